@@ -1,0 +1,10 @@
+package com.velrivia.posrecon.listener;
+
+/**
+ * One callback each for the bill, card and coin fragments.
+ */
+public interface TypesListener {
+    void onBillFragmet();
+    void onCardFragmet();
+    void onCoinFragmet();
+}
