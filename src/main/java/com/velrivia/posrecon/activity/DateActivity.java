@@ -33,6 +33,7 @@ import com.velrivia.posrecon.adapter.DateEventAdapter;
 import com.velrivia.posrecon.animation.RecycleViewAnimation;
 import com.velrivia.posrecon.async.CheckReconciliationAsync;
 import com.velrivia.posrecon.base.BaseActivity;
+import com.velrivia.posrecon.base.Constants;
 import com.velrivia.posrecon.database.DataLoader;
 import com.velrivia.posrecon.database.DatabaseClient;
 import com.velrivia.posrecon.dialog.AppPromptDialog;
@@ -357,7 +358,7 @@ public class DateActivity extends BaseActivity
                                                         e.printStackTrace();
                                                     }
                                                 }
-                                            }).build("http://www.events-api.example/api/MOP/CheckReconcilationExists");
+                                            }).build(Constants.API_GET_CHECK_RECONCILIATION);
                                         }
                                     }
                                 }.execute();

@@ -18,6 +18,7 @@ import com.velrivia.posrecon.R;
 import com.velrivia.posrecon.application.FabricCathartics;
 import com.velrivia.posrecon.async.LoginDataAsync;
 import com.velrivia.posrecon.base.BaseActivity;
+import com.velrivia.posrecon.base.Constants;
 import com.velrivia.posrecon.dialog.PromptDialog;
 import com.velrivia.posrecon.listener.DataResponse;
 import com.velrivia.posrecon.preference.UserPreference;
@@ -138,7 +139,7 @@ public class ForgotPassword extends BaseActivity {
                             hideProgressDialog();
                         }
                     }
-                }).build("https://www.recon-service.example/api//MOP/forgotPassword");
+                }).build(Constants.API_FORGOT);
             } else showInternetDialog();
 
         } catch (Exception e) {

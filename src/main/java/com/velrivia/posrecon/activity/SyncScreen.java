@@ -364,7 +364,7 @@ public class SyncScreen extends BaseActivity implements View.OnClickListener {
         protected String doInBackground(String... params) {
             String result = null;
             try {
-                JSONObject jsonObject = jsonParser.makeHttpRequest("http://events.example/api/MOP/data", "GET", null);
+                JSONObject jsonObject = jsonParser.makeHttpRequest(Constants.API_GET_ALL_EVENTS, "GET", null);
                 if (jsonObject != null) {
                     if (jsonObject.has("Success") && jsonObject.getBoolean("Success")) {
                         String message = jsonObject.getString("Message");

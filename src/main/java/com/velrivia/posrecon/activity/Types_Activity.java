@@ -26,6 +26,7 @@ import com.velrivia.posrecon.R;
 import com.velrivia.posrecon.application.FabricCathartics;
 import com.velrivia.posrecon.async.SyncDataAsync;
 import com.velrivia.posrecon.base.BaseActivity;
+import com.velrivia.posrecon.base.Constants;
 import com.velrivia.posrecon.database.DataLoader;
 import com.velrivia.posrecon.database.DatabaseClient;
 import com.velrivia.posrecon.dialog.AppPromptDialog;
@@ -1147,7 +1148,7 @@ public class Types_Activity extends BaseActivity implements View.OnClickListener
                         }
                     }
                 });
-                syncDataAsync.build("https://www.recon-host.example/api/MOP/sync");
+                syncDataAsync.build(Constants.API_POST_SYNC);
             } else {
                 try {
                     String Message, Snack_Message;

@@ -14,15 +14,15 @@ public interface ApiService {
 
 
     /**
-     * Both endpoints use absolute URLs, so Retrofit ignores the client's base URL. eventId is sent
+     * Both paths are relative, so Retrofit puts them under ApiClient's base URL. eventId is sent
      * as a query parameter even on POST.
      */
     @Headers({"AuthorizationToken:YOUR_AUTHORIZATION_TOKEN"})
-    @GET("https://www.sample-host.example/api/MOP/dataForEvent")
+    @GET("MOP/dataForEvent")
     Observable<Response<JsonObject>> getVenueList(@Query("eventId") int eventId);
 
     @Headers({"AuthorizationToken:YOUR_AUTHORIZATION_TOKEN"})
-    @POST("https://www.sample-host.example/api/MOP/sync")
+    @POST("MOP/sync")
     Observable<Response<JsonObject>> onSyncWithServe(@Query("eventId") int eventId);
 
 }

@@ -260,11 +260,12 @@ public class Constants {
     public static final String TAG_Contetnt_Tyes_value = "application/json";
     /**
      * The base ends with a slash, so endpoint paths are appended without a leading one: SERVER_URL
-     * + "MOP/login" ends in "api/MOP/login".
+     * + "MOP/login" ends in "api/MOP/login". The system property posrecon.server (ending with a
+     * slash too) points it at another server, such as the stand-in server on this machine.
      */
-    public static final String SERVER_URL = "https://www.recon-server.example/api/";
+    public static final String SERVER_URL = System.getProperty("posrecon.server", "https://www.recon-server.example/api/");
     public static final String API_LOGIN = SERVER_URL + "MOP/login";
-    public static final String API_FORGOT = SERVER_URL + "/MOP/forgotPassword";
+    public static final String API_FORGOT = SERVER_URL + "MOP/forgotPassword";
     public static final String API_GET_ALL_EVENTS = SERVER_URL + "MOP/data";
     public static final String API_POST_SYNC = SERVER_URL + "MOP/sync";
     public static final String API_GET_DATA_FOR_EVENT = SERVER_URL + "MOP/dataForEvent";

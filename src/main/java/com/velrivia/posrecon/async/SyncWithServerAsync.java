@@ -1,0 +1,127 @@
+package com.velrivia.posrecon.async;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.text.TextUtils;
+import android.webkit.URLUtil;
+
+import com.velrivia.posrecon.base.Constants;
+import com.velrivia.posrecon.database.DatabaseClient;
+import com.velrivia.posrecon.database.SyncEvents;
+import com.velrivia.posrecon.listener.SyncWithServerResponse;
+import com.velrivia.posrecon.model.database.SyncEventModel;
+import com.velrivia.posrecon.utility.FileUtility;
+
+import java.io.File;
+import java.util.List;
+
+import org.apache.http.entity.ContentType;
+import org.apache.http.entity.mime.MultipartEntityBuilder;
+import org.apache.http.entity.mime.content.FileBody;
+import org.apache.http.entity.mime.content.StringBody;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Uploads the reconciliations saved offline (rows with isSync true): all of them, or only one
+ * event's when oneEvent is set. Each row goes as the same multipart POST as Types_Activity's save,
+ * and a row the server accepts is marked sent (isSync false). onFinishProcess gets a success text,
+ * also when nothing waits, or Constants.TAG_SOMETHING_WENT_WRONG when any upload fails; both
+ * callbacks run on the main thread.
+ */
+public class SyncWithServerAsync extends AsyncTask<Void, Void, String> {
+
+    @SuppressLint("StaticFieldLeak")
+    private Context mContext;
+    private int mEventId;
+    private boolean mOneEvent;
+    private SyncWithServerResponse mResponse;
+
+    public SyncWithServerAsync(Context context, int eventId, boolean oneEvent, SyncWithServerResponse response) {
+        this.mContext = context;
+        this.mEventId = eventId;
+        this.mOneEvent = oneEvent;
+        this.mResponse = response;
+    }
+
+    @Override
+    protected void onPreExecute() {
+        super.onPreExecute();
+        mResponse.onStartProcess();
+    }
+
+    @Override
+    protected String doInBackground(Void... voids) {
+        try {
+            SyncEvents syncEvents = DatabaseClient.getInstance(mContext).getAppDatabase().mSyncEvents();
+            List<SyncEventModel> rows = mOneEvent ? syncEvents.getAllEventId(true, mEventId) : syncEvents.getAllEvent(true);
+
+            // A failed row stays isSync true for the next sync; the others are still tried.
+            boolean failed = false;
+            for (SyncEventModel row : rows) {
+                try {
+                    JSONObject reply = SyncDataAsync.post(Constants.API_POST_SYNC, onBuildEntity(row).build());
+                    if (reply != null && reply.has("Success") && reply.getBoolean("Success")) {
+                        // The insert replaces the row with the same AutoId.
+                        row.setSync(false);
+                        syncEvents.insert(row);
+                    } else failed = true;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    failed = true;
+                }
+            }
+            return failed ? Constants.TAG_SOMETHING_WENT_WRONG : "Data synced successfully!";
+        } catch (Exception e) {
+            e.printStackTrace();
+            return Constants.TAG_SOMETHING_WENT_WRONG;
+        }
+    }
+
+    @Override
+    protected void onPostExecute(String result) {
+        mResponse.onFinishProcess(result);
+    }
+
+    /**
+     * The parts Types_Activity sends for one day: the row's ids, date and JSON, plus one file part
+     * per image listed in WithdrawalsImage and ChequesImage, named after the file. An image is
+     * looked for at its path, then by its guessed name in the ".Image" folder; one found in
+     * neither place is left out.
+     */
+    private MultipartEntityBuilder onBuildEntity(SyncEventModel row) throws Exception {
+        MultipartEntityBuilder builder = MultipartEntityBuilder.create();
+        builder.addPart("EventId", new StringBody(String.valueOf(row.getEventId()), ContentType.TEXT_PLAIN));
+        builder.addPart("VenueId", new StringBody(String.valueOf(row.getVenueId()), ContentType.TEXT_PLAIN));
+        builder.addPart("ReconciliationDate", new StringBody(String.valueOf(row.getEventDate()), ContentType.TEXT_PLAIN));
+        builder.addPart("UserId", new StringBody(String.valueOf(row.getUserId()), ContentType.TEXT_PLAIN));
+        builder.addPart("SyncData", new StringBody(String.valueOf(row.getEvents()), ContentType.TEXT_PLAIN));
+
+        JSONObject jObj = new JSONObject(row.getEvents());
+        for (String key : new String[]{"WithdrawalsImage", "ChequesImage"}) {
+            if (!jObj.has(key) || jObj.isNull(key)) continue;
+            JSONArray imageArray = jObj.getJSONArray(key);
+            for (int i = 0; i < imageArray.length(); i++) {
+                String imgPath = imageArray.getString(i);
+                if (TextUtils.isEmpty(imgPath)) continue;
+                File image = new File(Uri.parse(imgPath).getPath());
+                if (!image.exists()) {
+                    String filename = URLUtil.guessFileName(imgPath, null, null);
+                    image = new File(new File(FileUtility.subFolderCreate(mContext, ".Image")), filename);
+                }
+                if (image.exists()) builder.addPart(image.getName(), new FileBody(image));
+            }
+        }
+        return builder;
+    }
+
+    /**
+     * An AsyncTask runs once, so a second build on the same instance throws IllegalStateException.
+     */
+    public SyncWithServerAsync build() {
+        this.execute();
+        return this;
+    }
+}
