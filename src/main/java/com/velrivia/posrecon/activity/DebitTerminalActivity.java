@@ -248,7 +248,7 @@ public class DebitTerminalActivity extends BaseActivity implements View.OnClickL
                 // total cad
                 mTotalCad.setText(String.format("$%s", getTotalCAD()));
                 // total no of Sales
-                mTotalNoOfSales.setText(String.format("$%s", getTotalNoOfSales()));
+                mTotalNoOfSales.setText(String.format("%s", getTotalNoOfSales()));
 
                 // The adapter and its click listener are created once. Later calls only notify it,
                 // so changes to mModelList show up after notifyDataSetChanged.
