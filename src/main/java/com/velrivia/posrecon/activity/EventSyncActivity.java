@@ -244,6 +244,16 @@ public class EventSyncActivity extends BaseActivity implements View.OnClickListe
         }
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        try {
+            mRequestPermissionHandler.onRequestPermissionsResult(requestCode, grantResults);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
     private void displayPopupWindow(View anchorView) {
         try {
             PopupWindow popup = new PopupWindow(EventSyncActivity.this);
@@ -516,6 +526,8 @@ public class EventSyncActivity extends BaseActivity implements View.OnClickListe
                                             DatabaseClient.getInstance(mContext).getAppDatabase().mSyncEvents().insert(eventModel);
                                         }
                                     }
+                                }else if(!DatabaseClient.getInstance(mContext).getAppDatabase().mSyncEvents().getItemById(eventModel.getEventId(),eventModel.getVenueId(),eventModel.getEventDate())){
+                                    DatabaseClient.getInstance(mContext).getAppDatabase().mSyncEvents().insert(eventModel);
                                 }
                             }
                         }

@@ -72,6 +72,7 @@ public class VenuesActivity extends BaseActivity implements DatabaseCallback, Vi
         try {
             mPreference = new UserPreference(this);
             initLoadView();
+            initControlSearch();
             initIntent();
             onLoadData();
         } catch(Exception e) {
