@@ -1145,6 +1145,11 @@ public class Types_Activity extends BaseActivity implements View.OnClickListener
                                 hideProgressDialog();
                                 e.printStackTrace();
                             }
+                        } else {
+                            Snackbar mSnackbar = Snackbar.make(mConstraintLayout, "Something went wrong! Please try again.", Snackbar.LENGTH_INDEFINITE).setAction("RETRY", v -> initLoadData(jsonObject));
+                            mSnackbar.setActionTextColor(Color.rgb(0, 186, 133));
+                            mSnackbar.show();
+                            hideProgressDialog();
                         }
                     }
                 });
