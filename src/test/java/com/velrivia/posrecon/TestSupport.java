@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
 import com.velrivia.posrecon.database.AppDatabase;
 import com.velrivia.posrecon.database.DatabaseClient;
 import com.velrivia.posrecon.model.user.UserSessionModel;
@@ -20,6 +22,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.function.Function;
 
@@ -44,6 +49,15 @@ public final class TestSupport {
             System.setProperty("posrecon.server", server.baseUrl());
         }
         server.reset();
+        // FileProvider keeps the folders it read first for the whole run, while each test has its
+        // own files folder: let it read this test's.
+        try {
+            Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         db(database -> {
             database.clearAllTables();
             return null;
@@ -105,6 +119,17 @@ public final class TestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * As waitFor, moving the clock on 10 ms a round: with the Choreographer paused (for a screen
+     * whose badge pulses without end), frames and what waits for them run only as time moves on.
+     */
+    public static void waitForFrames(BooleanSupplier condition) {
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            return condition.getAsBoolean();
+        });
     }
 
     /** The activity that {@code from} started last, started as the system would. */

@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -38,7 +37,6 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class EventSyncActivityTest {
@@ -65,20 +63,10 @@ public class EventSyncActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EventSyncActivity.class);
         intent.putExtra("EventData", event);
         EventSyncActivity activity = Robolectric.buildActivity(EventSyncActivity.class, intent).setup().get();
-        waitFor(() -> activity.findViewById(R.id.mSyncLayout).getVisibility() == View.VISIBLE);
+        TestSupport.waitForFrames(() -> activity.findViewById(R.id.mSyncLayout).getVisibility() == View.VISIBLE);
         return activity;
     }
 
-    /**
-     * TestSupport.waitFor, moving the clock a frame each round: the screen is drawn, so what waits
-     * behind a pending layout is handled, also while the badge's endless pulse needs frames paused.
-     */
-    private static void waitFor(BooleanSupplier condition) {
-        TestSupport.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
-            return condition.getAsBoolean();
-        });
-    }
 
     /** Answers the permission prompt as the system does, every permission given or refused. */
     private static void answerPermissions(EventSyncActivity activity, int result) {
@@ -92,14 +80,14 @@ public class EventSyncActivityTest {
     }
 
     private static Dialog successDialog() {
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PromptDialog && ShadowDialog.getLatestDialog().isShowing());
+        TestSupport.waitForFrames(() -> ShadowDialog.getLatestDialog() instanceof PromptDialog && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Event Data synced successfully!", ((TextView) dialog.findViewById(R.id.tvContent)).getText().toString());
         return dialog;
     }
 
     private static String snackbarText(EventSyncActivity activity) {
-        waitFor(() -> activity.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+        TestSupport.waitForFrames(() -> activity.findViewById(com.google.android.material.R.id.snackbar_text) != null);
         return ((TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString();
     }
 
@@ -138,7 +126,7 @@ public class EventSyncActivityTest {
         assertTrue(held.getEvents().contains("\"WithdrawalName\":\"Ice\""));
         File image = new File(FileUtility.subFolderCreate(activity, ".Image"), "receipt-18.jpg");
         assertEquals("receipt", new String(Files.readAllBytes(image.toPath()), StandardCharsets.UTF_8));
-        waitFor(() -> activity.findViewById(R.id.mSkipLayout).getVisibility() == View.VISIBLE);
+        TestSupport.waitForFrames(() -> activity.findViewById(R.id.mSkipLayout).getVisibility() == View.VISIBLE);
 
         dialog.findViewById(R.id.mPositiveLayout).performClick();
         VenuesActivity venues = TestSupport.next(activity);
@@ -156,7 +144,7 @@ public class EventSyncActivityTest {
         storeUnsent(102, 204, "27-Sep-2025");
         EventSyncActivity activity = start(events[0]);
         TextView badge = activity.findViewById(R.id.notifications);
-        waitFor(() -> badge.getVisibility() == View.VISIBLE);
+        TestSupport.waitForFrames(() -> badge.getVisibility() == View.VISIBLE);
         assertEquals("1", badge.getText().toString());
 
         activity.findViewById(R.id.mSyncLayout).performClick();
@@ -167,7 +155,7 @@ public class EventSyncActivityTest {
         assertEquals(COINS, sent.getEvents());
         assertTrue(TestSupport.db(d -> d.mMOPReconciliations().getItemById(101, 201, "19-Jul-2025")));
         assertTrue(TestSupport.db(d -> d.mSyncEvents().getItemModel(102, 204, "27-Sep-2025")).isSync());
-        waitFor(() -> badge.getVisibility() == View.GONE);
+        TestSupport.waitForFrames(() -> badge.getVisibility() == View.GONE);
     }
 
     @Test

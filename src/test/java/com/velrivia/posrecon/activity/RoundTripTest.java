@@ -54,7 +54,7 @@ public class RoundTripTest {
         SubmitTest.countCadBills(types, "7");
         File photo = SubmitTest.addReceipt(types, "12.50");
         SubmitTest.saveAndConfirm(types);
-        SubmitTest.await(() -> "Data has been saved successfully!".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.waitForFrames(() -> "Data has been saved successfully!".equals(ShadowToast.getTextOfLatestToast()));
         // Another device: nothing held locally.
         TestSupport.db(d -> {
             d.clearAllTables();
@@ -75,19 +75,19 @@ public class RoundTripTest {
         intent.putExtra("VenueData", SubmitTest.venue());
         DateActivity dates = Robolectric.buildActivity(DateActivity.class, intent).setup().get();
         RecyclerView list = dates.findViewById(R.id.mRecyclerView);
-        SubmitTest.await(() -> list.getAdapter() != null && list.getChildCount() == 3);
+        TestSupport.waitForFrames(() -> list.getAdapter() != null && list.getChildCount() == 3);
         SubmitTest.idle();
         View first = list.getLayoutManager().findViewByPosition(0);
         assertEquals(View.VISIBLE, first.findViewById(R.id.mDoneImage).getVisibility());
         assertEquals(View.GONE, list.getLayoutManager().findViewByPosition(1).findViewById(R.id.mDoneImage).getVisibility());
 
         tap(list, first);
-        SubmitTest.await(() -> ShadowDialog.getLatestDialog() instanceof AppPromptDialog);
+        TestSupport.waitForFrames(() -> ShadowDialog.getLatestDialog() instanceof AppPromptDialog);
         Dialog overwrite = ShadowDialog.getLatestDialog();
         overwrite.findViewById(R.id.mNegativeLayout).performClick();
         // The day's screen is started from a worker thread; the sections started earlier are still
         // in the application's list of started activities.
-        SubmitTest.await(() -> shadowOf(dates).peekNextStartedActivity().getComponent() != null
+        TestSupport.waitForFrames(() -> shadowOf(dates).peekNextStartedActivity().getComponent() != null
                 && Types_Activity.class.getName().equals(shadowOf(dates).peekNextStartedActivity().getComponent().getClassName()));
         Types_Activity readOnly = TestSupport.next(dates);
 

@@ -22,7 +22,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.content.FileProvider;
 
 import com.velrivia.posrecon.R;
 import com.velrivia.posrecon.TestSupport;
@@ -50,7 +49,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -59,8 +57,6 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
-import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 /**
  * Submitting a day from Types_Activity: the upload online, one that fails and is retried, the
@@ -89,7 +85,7 @@ public class SubmitTest {
         addReceipt(types, "12.50");
         saveAndConfirm(types);
 
-        await(() -> "Data has been saved successfully!".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.waitForFrames(() -> "Data has been saved successfully!".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(types.isFinishing());
         assertEquals("Reconciliation for this date is already done.", checkReconciliation().getString("Message"));
         SyncEventModel row = TestSupport.db(d -> d.mSyncEvents().getItemModel(101, 201, dayKey()));
@@ -116,7 +112,7 @@ public class SubmitTest {
         TestSupport.stopServer();
         saveAndConfirm(types);
 
-        await(() -> types.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+        TestSupport.waitForFrames(() -> types.findViewById(com.google.android.material.R.id.snackbar_text) != null);
         assertEquals(Constants.TAG_SOMETHING_WENT_WRONG,
                 ((TextView) types.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
@@ -124,7 +120,7 @@ public class SubmitTest {
 
         TestSupport.reset();
         types.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
-        await(() -> "Data has been saved successfully!".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.waitForFrames(() -> "Data has been saved successfully!".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(checkReconciliation().getBoolean("Success"));
     }
 
@@ -134,20 +130,20 @@ public class SubmitTest {
         Types_Activity types = openDay();
         countCadBills(types, "7");
         saveAndConfirm(types);
-        await(() -> ShadowDialog.getLatestDialog() instanceof PromptDialog);
+        TestSupport.waitForFrames(() -> ShadowDialog.getLatestDialog() instanceof PromptDialog);
         assertEquals("Data Saved!", text(ShadowDialog.getLatestDialog(), R.id.tvTitle));
-        await(() -> TestSupport.db(d -> d.mSyncEvents().onCountsSyncEvents(true, 101)) == 1);
+        TestSupport.waitForFrames(() -> TestSupport.db(d -> d.mSyncEvents().onCountsSyncEvents(true, 101)) == 1);
         assertTrue(checkReconciliation().getBoolean("Success"));
 
         online();
         EventSyncActivity sync = openEventSync();
-        await(() -> sync.findViewById(R.id.notifications).getVisibility() == View.VISIBLE);
+        TestSupport.waitForFrames(() -> sync.findViewById(R.id.notifications).getVisibility() == View.VISIBLE);
         assertEquals("1", ((TextView) sync.findViewById(R.id.notifications)).getText().toString());
 
         syncAndWait(sync);
         assertFalse(checkReconciliation().getBoolean("Success"));
         assertFalse(TestSupport.db(d -> d.mSyncEvents().getItemModel(101, 201, dayKey())).isSync());
-        await(() -> sync.findViewById(R.id.notifications).getVisibility() == View.GONE);
+        TestSupport.waitForFrames(() -> sync.findViewById(R.id.notifications).getVisibility() == View.GONE);
     }
 
     // ---- the screens, as the app joins them ----
@@ -213,11 +209,6 @@ public class SubmitTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
 
-        // FileProvider keeps the folders it read first for the whole run, while each test has its
-        // own files folder: let it read this test's.
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
 
         types.findViewById(R.id.mWithdrawal).performClick();
         ShadowActivity.IntentForResult started = shadowOf(types).getNextStartedActivityForResult();
@@ -273,7 +264,7 @@ public class SubmitTest {
     /** Sync on EventSyncActivity, until its success dialog shows. */
     static void syncAndWait(EventSyncActivity sync) throws InterruptedException {
         sync.findViewById(R.id.mSyncLayout).performClick();
-        await(() -> ShadowDialog.getLatestDialog() instanceof PromptDialog && ShadowDialog.getLatestDialog().isShowing());
+        TestSupport.waitForFrames(() -> ShadowDialog.getLatestDialog() instanceof PromptDialog && ShadowDialog.getLatestDialog().isShowing());
         assertEquals("Event Data synced successfully!", text(ShadowDialog.getLatestDialog(), R.id.tvContent));
     }
 
@@ -307,18 +298,6 @@ public class SubmitTest {
         return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
-    /**
-     * TestSupport.waitFor, with the clock running too: with the Choreographer paused (setUp), the
-     * replies of an upload or a sync here reached the screen only once the clock moved on.
-     */
-    static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out waiting", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            Thread.sleep(10);
-        }
-    }
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

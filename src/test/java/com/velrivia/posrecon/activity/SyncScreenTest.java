@@ -40,7 +40,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class SyncScreenTest {
@@ -57,21 +56,6 @@ public class SyncScreenTest {
         ShadowChoreographer.setPaused(true);
     }
 
-    /** As TestSupport.waitFor, but moving the clock on so that frames (and what waits for them) run. */
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (condition.getAsBoolean()) return;
-            assertTrue("timed out waiting", System.currentTimeMillis() < end);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
     private static void grant() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
     }
@@ -84,7 +68,7 @@ public class SyncScreenTest {
 
     /** The success dialog of a finished sync, waited for. */
     private static Dialog successDialog() {
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+        TestSupport.waitForFrames(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tvContent) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Data synced successfully!", ((TextView) dialog.findViewById(R.id.tvContent)).getText().toString());
@@ -92,7 +76,7 @@ public class SyncScreenTest {
     }
 
     private static TextView snackbar(SyncScreen screen) {
-        await(() -> screen.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+        TestSupport.waitForFrames(() -> screen.findViewById(com.google.android.material.R.id.snackbar_text) != null);
         return screen.findViewById(com.google.android.material.R.id.snackbar_text);
     }
 
@@ -140,7 +124,7 @@ public class SyncScreenTest {
         File logos = new File(FileUtility.subFolderCreate(screen, ".EventsImage"));
         assertTrue(new File(logos, "lakeside-music.png").length() > 0);
         assertTrue(new File(logos, "harvest-fair.png").length() > 0);
-        await(() -> screen.findViewById(R.id.mSkipLayout).getVisibility() == View.VISIBLE);
+        TestSupport.waitForFrames(() -> screen.findViewById(R.id.mSkipLayout).getVisibility() == View.VISIBLE);
 
         dialog.findViewById(R.id.mPositiveLayout).performClick();
         assertTrue(TestSupport.next(screen) instanceof Event_activity);
@@ -171,7 +155,7 @@ public class SyncScreenTest {
         insert(offlineDay(201, "18-Jul-2025", true), offlineDay(202, "19-Jul-2025", true));
         SyncScreen screen = open();
         TextView badge = screen.findViewById(R.id.notifications);
-        await(() -> badge.getVisibility() == View.VISIBLE);
+        TestSupport.waitForFrames(() -> badge.getVisibility() == View.VISIBLE);
         assertTrue(dayOpenOnServer(201, "18-Jul-2025"));
 
         screen.findViewById(R.id.mSyncLayout).performClick();
@@ -181,7 +165,7 @@ public class SyncScreenTest {
         assertEquals(Integer.valueOf(2), TestSupport.db(d -> d.mSyncEvents().onCountsSyncEvents(false)));
         assertFalse(dayOpenOnServer(201, "18-Jul-2025"));
         assertFalse(dayOpenOnServer(202, "19-Jul-2025"));
-        await(() -> badge.getVisibility() == View.GONE);
+        TestSupport.waitForFrames(() -> badge.getVisibility() == View.GONE);
         assertEquals(View.GONE, screen.findViewById(R.id.mAnimationView).getVisibility());
     }
 
@@ -191,7 +175,7 @@ public class SyncScreenTest {
                 offlineDay(203, "20-Jul-2025", false));
         SyncScreen screen = open();
         TextView badge = screen.findViewById(R.id.notifications);
-        await(() -> badge.getVisibility() == View.VISIBLE);
+        TestSupport.waitForFrames(() -> badge.getVisibility() == View.VISIBLE);
         assertEquals("2", badge.getText().toString());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.mAnimationView).getVisibility());
     }
@@ -207,7 +191,7 @@ public class SyncScreenTest {
         });
         SyncScreen screen = open();
         View skip = screen.findViewById(R.id.mSkipLayout);
-        await(() -> skip.getVisibility() == View.VISIBLE);
+        TestSupport.waitForFrames(() -> skip.getVisibility() == View.VISIBLE);
         skip.performClick();
         assertTrue(TestSupport.next(screen) instanceof Event_activity);
     }
