@@ -730,9 +730,8 @@ public class Types_Activity extends BaseActivity implements View.OnClickListener
 
     public void initLoadJSON() {
         try {
-            // Collects the display names of sections with no model. The first three names are
-            // appended without a separator, and the rest are prefixed with ", " once the builder
-            // is non-empty.
+            // Collects the display names of sections with no model. Each name is prefixed with
+            // ", " once the builder is non-empty.
             StringBuilder builder = new StringBuilder();
             int count = 0;
 
@@ -751,6 +750,9 @@ public class Types_Activity extends BaseActivity implements View.OnClickListener
                 obj.put("BillsCAD", new JSONObject(gson.toJson(cadBillsFinalModel)));
             } else {
                 count += 1;
+                if (builder.length() > 0) {
+                    builder.append(", ");
+                }
                 builder.append(getResources().getString(R.string.bills_CAD));
 
             }
@@ -759,6 +761,9 @@ public class Types_Activity extends BaseActivity implements View.OnClickListener
                 obj.put("BillsUS", new JSONObject(gson.toJson(usdBillsFinalModel)));
             } else {
                 count += 1;
+                if (builder.length() > 0) {
+                    builder.append(", ");
+                }
                 builder.append(getResources().getString(R.string.bills_US));
 
             }

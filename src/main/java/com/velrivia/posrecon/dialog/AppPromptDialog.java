@@ -230,6 +230,7 @@ public class AppPromptDialog extends Dialog {
 
             mPositiveLayout.setVisibility(View.VISIBLE);
         }
+        btnNegative.setText(mNegativeText);
         // As with the positive button, an empty label hides the negative layout even when a
         // listener is set.
         if (mNegativeText == null || TextUtils.isEmpty(mNegativeText)) {

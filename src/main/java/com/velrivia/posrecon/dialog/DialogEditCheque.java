@@ -512,7 +512,7 @@ public class DialogEditCheque extends Dialog {
         // A blank entry, after trimming, is rejected before the length rules are checked.
         if (null != onChequeNumber.getText()) {
             if (onChequeNumber.getEditableText().toString().trim().isEmpty()) {
-                onChequeNumber.setError(getContext().getString(R.string.err_enter_CAD_Cheque));
+                onChequeNumber.setError(getContext().getString(R.string.err_enter_Cheque));
                 requestFocus(onChequeNumber);
                 return false;
             }

@@ -185,6 +185,9 @@ public class ChequeActivityTest {
             save.performClick();
             assertNotNull(wrong, number.getError());
             assertNull(amount.getError());
+            if (wrong.isEmpty()) {
+                assertEquals("Enter the cheque number", number.getError().toString());
+            }
         }
 
         fill(add, NUMBER, "");

@@ -52,6 +52,7 @@ public class LogoutTest {
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertTrue(prompt instanceof AppPromptDialog);
         assertEquals("Hello, Jordan Lee", ((TextView) prompt.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("Cancel", ((TextView) prompt.findViewById(R.id.btnNegative)).getText().toString());
 
         prompt.findViewById(R.id.mPositiveLayout).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -246,6 +246,7 @@ public class SubmitTest {
         idle();
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(text(confirm, R.id.tvContent).contains("Are you sure you want to save this data?"));
+        assertTrue(text(confirm, R.id.tvContent).startsWith("No data entered for Float, US Bills, Coins, Rolls, POS"));
         confirm.findViewById(R.id.mPositiveLayout).performClick();
         idle();
     }
