@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -55,10 +54,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Locale;
 
-import org.apache.http.entity.ContentType;
 import org.apache.http.entity.mime.MultipartEntityBuilder;
-import org.apache.http.entity.mime.content.FileBody;
-import org.apache.http.entity.mime.content.StringBody;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -1035,72 +1031,7 @@ public class Types_Activity extends BaseActivity implements View.OnClickListener
             model.setReconciliationDate(mDateEventModel.getDate());
 
             if (isOnline()) {
-                StringBody EventId_Value = new StringBody(String.valueOf(eventModel.getEventId()), ContentType.TEXT_PLAIN);
-                StringBody VenueId_Value = new StringBody(String.valueOf(eventModel.getVenueId()), ContentType.TEXT_PLAIN);
-                StringBody ReconciliationDate_Value = new StringBody(String.valueOf(eventModel.getEventDate()), ContentType.TEXT_PLAIN);
-                StringBody UserId_Value = new StringBody(String.valueOf(eventModel.getUserId()), ContentType.TEXT_PLAIN);
-                StringBody Sync_Value = new StringBody(String.valueOf(eventModel.getEvents()), ContentType.TEXT_PLAIN);
-
-                MultipartEntityBuilder builder = MultipartEntityBuilder.create();
-                builder.addPart("EventId", EventId_Value);
-                builder.addPart("VenueId", VenueId_Value);
-                builder.addPart("ReconciliationDate", ReconciliationDate_Value);
-                builder.addPart("UserId", UserId_Value);
-                builder.addPart("SyncData", Sync_Value);
-
-                // Re-parses the event JSON to find image paths. Each image becomes a file part
-                // named after its file name, so two images with the same name produce two parts
-                // with one name.
-                JSONObject jObj = new JSONObject(eventModel.getEvents());
-                if (jObj.has("WithdrawalsImage") && !jObj.isNull("WithdrawalsImage")) {
-                    JSONArray ImageArray = jObj.getJSONArray("WithdrawalsImage");
-                    if (ImageArray != null && ImageArray.length() > 0) {
-                        for (int i = 0; i < ImageArray.length(); i++) {
-                            String imgPath = ImageArray.getString(i);
-                            if (imgPath != null && !TextUtils.isEmpty(imgPath)) {
-                                Uri IMG_Uri = Uri.parse(imgPath);
-                                // The stored path is tried first as a URI path. If no file is
-                                // there, a file with the guessed name in the ".Image" folder is
-                                // tried. Images found in neither place are left out without
-                                // notice.
-                                File WithdrawalImage = new File(IMG_Uri.getPath());
-                                if (WithdrawalImage.exists()) {
-                                    builder.addPart(WithdrawalImage.getName(), new FileBody(WithdrawalImage));
-                                } else {
-                                    String filename = URLUtil.guessFileName(imgPath, null, null);
-                                    File ImageFolder = new File(FileUtility.subFolderCreate(mContext, ".Image"));
-                                    File fileWithPath_Img = new File(ImageFolder, filename);
-                                    if (fileWithPath_Img.exists()) {
-                                        builder.addPart(fileWithPath_Img.getName(), new FileBody(fileWithPath_Img));
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-
-                if (jObj.has("ChequesImage") && !jObj.isNull("ChequesImage")) {
-                    JSONArray ImageArray = jObj.getJSONArray("ChequesImage");
-                    if (ImageArray != null && ImageArray.length() > 0) {
-                        for (int i = 0; i < ImageArray.length(); i++) {
-                            String imgPath = ImageArray.getString(i);
-                            if (imgPath != null && !TextUtils.isEmpty(imgPath)) {
-                                Uri IMG_Uri = Uri.parse(imgPath);
-                                File ChequeImage = new File(IMG_Uri.getPath());
-                                if (ChequeImage.exists()) {
-                                    builder.addPart(ChequeImage.getName(), new FileBody(ChequeImage));
-                                } else {
-                                    String filename = URLUtil.guessFileName(imgPath, null, null);
-                                    File ImageFolder = new File(FileUtility.subFolderCreate(mContext, ".Image"));
-                                    File fileWithPath_Img = new File(ImageFolder, filename);
-                                    if (fileWithPath_Img.exists()) {
-                                        builder.addPart(fileWithPath_Img.getName(), new FileBody(fileWithPath_Img));
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
+                MultipartEntityBuilder builder = SyncDataAsync.onBuildEntity(mContext, eventModel);
 
                 SyncDataAsync syncDataAsync = new SyncDataAsync(mContext, builder, new DataResponse() {
                     @Override

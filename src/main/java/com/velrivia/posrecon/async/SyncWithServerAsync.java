@@ -2,26 +2,16 @@ package com.velrivia.posrecon.async;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
-import android.net.Uri;
 import android.os.AsyncTask;
-import android.text.TextUtils;
-import android.webkit.URLUtil;
 
 import com.velrivia.posrecon.base.Constants;
 import com.velrivia.posrecon.database.DatabaseClient;
 import com.velrivia.posrecon.database.SyncEvents;
 import com.velrivia.posrecon.listener.SyncWithServerResponse;
 import com.velrivia.posrecon.model.database.SyncEventModel;
-import com.velrivia.posrecon.utility.FileUtility;
 
-import java.io.File;
 import java.util.List;
 
-import org.apache.http.entity.ContentType;
-import org.apache.http.entity.mime.MultipartEntityBuilder;
-import org.apache.http.entity.mime.content.FileBody;
-import org.apache.http.entity.mime.content.StringBody;
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -62,7 +52,7 @@ public class SyncWithServerAsync extends AsyncTask<Void, Void, String> {
             boolean failed = false;
             for (SyncEventModel row : rows) {
                 try {
-                    JSONObject reply = SyncDataAsync.post(Constants.API_POST_SYNC, onBuildEntity(row).build());
+                    JSONObject reply = SyncDataAsync.post(Constants.API_POST_SYNC, SyncDataAsync.onBuildEntity(mContext, row).build());
                     if (reply != null && reply.has("Success") && reply.getBoolean("Success")) {
                         // The insert replaces the row with the same AutoId.
                         row.setSync(false);
@@ -83,38 +73,6 @@ public class SyncWithServerAsync extends AsyncTask<Void, Void, String> {
     @Override
     protected void onPostExecute(String result) {
         mResponse.onFinishProcess(result);
-    }
-
-    /**
-     * The parts Types_Activity sends for one day: the row's ids, date and JSON, plus one file part
-     * per image listed in WithdrawalsImage and ChequesImage, named after the file. An image is
-     * looked for at its path, then by its guessed name in the ".Image" folder; one found in
-     * neither place is left out.
-     */
-    private MultipartEntityBuilder onBuildEntity(SyncEventModel row) throws Exception {
-        MultipartEntityBuilder builder = MultipartEntityBuilder.create();
-        builder.addPart("EventId", new StringBody(String.valueOf(row.getEventId()), ContentType.TEXT_PLAIN));
-        builder.addPart("VenueId", new StringBody(String.valueOf(row.getVenueId()), ContentType.TEXT_PLAIN));
-        builder.addPart("ReconciliationDate", new StringBody(String.valueOf(row.getEventDate()), ContentType.TEXT_PLAIN));
-        builder.addPart("UserId", new StringBody(String.valueOf(row.getUserId()), ContentType.TEXT_PLAIN));
-        builder.addPart("SyncData", new StringBody(String.valueOf(row.getEvents()), ContentType.TEXT_PLAIN));
-
-        JSONObject jObj = new JSONObject(row.getEvents());
-        for (String key : new String[]{"WithdrawalsImage", "ChequesImage"}) {
-            if (!jObj.has(key) || jObj.isNull(key)) continue;
-            JSONArray imageArray = jObj.getJSONArray(key);
-            for (int i = 0; i < imageArray.length(); i++) {
-                String imgPath = imageArray.getString(i);
-                if (TextUtils.isEmpty(imgPath)) continue;
-                File image = new File(Uri.parse(imgPath).getPath());
-                if (!image.exists()) {
-                    String filename = URLUtil.guessFileName(imgPath, null, null);
-                    image = new File(new File(FileUtility.subFolderCreate(mContext, ".Image")), filename);
-                }
-                if (image.exists()) builder.addPart(image.getName(), new FileBody(image));
-            }
-        }
-        return builder;
     }
 
     /**
