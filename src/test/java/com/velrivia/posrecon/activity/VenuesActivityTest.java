@@ -74,6 +74,14 @@ public class VenuesActivityTest {
     }
 
     @Test
+    public void anEventWithoutVenuesShowsTheEmptyText() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VenuesActivity.class);
+        intent.putExtra("EventData", events[0]);
+        VenuesActivity activity = Robolectric.buildActivity(VenuesActivity.class, intent).setup().get();
+        TestSupport.waitFor(() -> activity.findViewById(R.id.mNoVenueTextView).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
     public void searchBoxFiltersTheVenues() {
         VenuesActivity activity = start(events[1]);
         RecyclerView list = activity.findViewById(R.id.mRecyclerView);

@@ -5,7 +5,7 @@
  * Read methods fill a local list inside the background action and hand it to DatabaseCallback on
  * the main thread once the Completable finishes; a query exception goes to onDataNotAvailable.
  * Inserts update or insert each venue by event id and venue id, then signal onInsertCallback after
- * every row is written.
+ * every row is written, or after a write failed (the failure is logged).
  */
 package com.velrivia.posrecon.database.repository;
 
@@ -78,10 +78,11 @@ public class VenueRepositoryImpl implements DataRepository {
 
             @Override
             public void onComplete() {
-                // An empty result calls neither onVenueLoaded nor onDataNotAvailable, so the
-                // caller hears nothing.
+                // An empty result is reported through onDataNotAvailable.
                 if (callback != null && !itemModels.isEmpty()) {
                     callback.onVenueLoaded(itemModels);
+                } else if (callback != null) {
+                    callback.onDataNotAvailable();
                 }
             }
 
@@ -115,6 +116,8 @@ public class VenueRepositoryImpl implements DataRepository {
               public void onComplete() {
                   if (callback != null && !itemModels.isEmpty()) {
                       callback.onVenueLoaded(itemModels);
+                  } else if (callback != null) {
+                      callback.onDataNotAvailable();
                   }
               }
 
@@ -132,8 +135,7 @@ public class VenueRepositoryImpl implements DataRepository {
         final List<VenueModel> itemModels = new ArrayList<>();
 
         Completable.fromAction(() -> {
-            // Adds exactly one element, even a null one, so the isEmpty test in onComplete passes
-            // whenever the query returned without throwing.
+            // Adds exactly one element, null when no venue has that id.
             itemModels.add(appDatabase.mVenueDao().getVenueByEvensId(venueId));
         }).subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
@@ -145,9 +147,11 @@ public class VenueRepositoryImpl implements DataRepository {
 
               @Override
               public void onComplete() {
-                if (onLoad != null && !itemModels.isEmpty()) {
+                if (onLoad != null && itemModels.get(0) != null) {
                     // Delivers the single looked-up venue rather than a list.
                     onLoad.onVenueById(itemModels.get(0));
+                } else if (onLoad != null) {
+                    onLoad.onDataNotAvailable();
                 }
               }
 
@@ -187,7 +191,7 @@ public class VenueRepositoryImpl implements DataRepository {
               // Runs on an io thread, not the main thread, and only after every venue was written;
               // callback is used without a null check, so it must be supplied.
               callback.onCompleted();
-          });
+          }, throwable -> callback.onCompleted());
     }
 
     @Override

@@ -14,9 +14,9 @@ public class BillsFloatModel implements Serializable {
     private String StartBillsCADNo;
     @SerializedName("EndBillsCADNo")
     private String EndBillsCADNo;
-    @SerializedName("StartTotalRolls")
+    @SerializedName("StartTotalBillsCADs")
     private String StartTotalBillsCAD;
-    @SerializedName("EndTotalRolls")
+    @SerializedName("EndTotalBillsCADs")
     private String EndTotalBillsCAD;
     @SerializedName("StartBillsCADAmount")
     private String StartBillsCADAmount;
