@@ -115,14 +115,14 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Each call builds and shows a new dialog that a touch outside won't cancel. Only the latest
-     * one is kept for hideProgressDialog.
+     * Each call builds and shows a new dialog that a touch outside won't cancel. An earlier one is
+     * dismissed first, so hideProgressDialog closes the only one.
      */
     public void showProgressDialog() {
         try {
 
             if (mDialog != null) {
-                mDialog = null;
+                mDialog.dismiss();
             }
             ArcConfiguration configuration = new ArcConfiguration(this);
             configuration.setLoaderStyle(SimpleArcLoader.STYLE.SIMPLE_ARC);

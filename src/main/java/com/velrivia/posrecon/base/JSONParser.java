@@ -7,17 +7,18 @@ import com.velrivia.posrecon.activity.LogUtils;
 import cz.msebera.android.httpclient.HttpEntity;
 import cz.msebera.android.httpclient.HttpResponse;
 import cz.msebera.android.httpclient.NameValuePair;
-import cz.msebera.android.httpclient.client.HttpClient;
 import cz.msebera.android.httpclient.client.entity.UrlEncodedFormEntity;
 import cz.msebera.android.httpclient.client.methods.HttpGet;
 import cz.msebera.android.httpclient.client.methods.HttpPost;
 import cz.msebera.android.httpclient.client.utils.URLEncodedUtils;
+import cz.msebera.android.httpclient.impl.client.CloseableHttpClient;
 import cz.msebera.android.httpclient.impl.client.HttpClientBuilder;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.json.JSONException;
@@ -38,14 +39,15 @@ public class JSONParser {
     }
 
     /**
-     * Returns jObj, which stays null after a failure on a fresh parser and otherwise keeps an
-     * earlier call's result. method is compared case-sensitively; any other value leaves no fresh
-     * stream, and the catch below handles it.
+     * Returns the reply as a JSONObject, or null after a failure. method is compared
+     * case-sensitively; any other value leaves no fresh stream, and the catch below handles it.
      */
     public JSONObject makeHttpRequest(String url, String method, List<NameValuePair> params) {
+        jObj = null;
+        CloseableHttpClient httpClient = null;
         try {
             if (method.equals("POST")) {
-                HttpClient httpClient = HttpClientBuilder.create().build();
+                httpClient = HttpClientBuilder.create().build();
 
                 HttpPost httpPost = new HttpPost(url.trim());
                 // With null params the POST is sent with no body.
@@ -58,7 +60,7 @@ public class JSONParser {
                 is = httpEntity.getContent();
 
             } else if (method.equals("GET")) {
-                HttpClient httpClient = HttpClientBuilder.create().build();
+                httpClient = HttpClientBuilder.create().build();
 
                 if (params != null) {
                     String paramString = URLEncodedUtils.format(params, "utf-8");
@@ -72,9 +74,9 @@ public class JSONParser {
                 is = httpEntity.getContent();
             }
 
-            // Decodes one byte per char with an 8-char buffer. The HTTP status is not checked, so
+            // Decodes the reply as UTF-8 with an 8-char buffer. The HTTP status is not checked, so
             // any response body gets parsed.
-            BufferedReader reader = new BufferedReader(new InputStreamReader(is, Charset.forName("ISO-8859-1")), 8);
+            BufferedReader reader = new BufferedReader(new InputStreamReader(is, StandardCharsets.UTF_8), 8);
             StringBuilder sb = new StringBuilder();
             String line = null;
             while ((line = reader.readLine()) != null) {
@@ -92,6 +94,13 @@ public class JSONParser {
         } catch (Exception e) {
             LogUtils.e("Buffer Error", "Error converting result " + e.toString());
             e.printStackTrace();
+        } finally {
+            // Closing the client also closes its connection when reading the reply failed.
+            try {
+                if (httpClient != null) httpClient.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
         // return JSON Object
