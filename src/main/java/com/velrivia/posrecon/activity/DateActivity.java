@@ -135,26 +135,22 @@ public class DateActivity extends BaseActivity
                     mEventDate.setText(DateUtils.getInstance().onDateMarge(mEventModel.getEventStartDate(), mEventModel.getEventEndDate()));
 
                     // The logo is read from a cached file whose name is guessed from the URL, so
-                    // it must match the name the file was saved under. Glide fetches the URL only
-                    // when the cached file exists but cannot be decoded. With no cached file, the
-                    // view keeps its layout image.
+                    // it must match the name the file was saved under. Glide fetches the URL when
+                    // there is no cached file or it cannot be decoded.
                     if (mEventModel.getEventLogoURL() != null && !TextUtils.isEmpty(mEventModel.getEventLogoURL()))
                     {
                         String fileName = URLUtil.guessFileName(mEventModel.getEventLogoURL(), null, null);
                         File fileDirectory = new File(FileUtility.subFolderCreate(this, ".EventsImage"));
                         File file = new File(fileDirectory, fileName);
-                        if (file.exists())
-                        {
-                            Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
-                            if (bitmap != null)
-                                mEventImage.setImageBitmap(bitmap);
+                        Bitmap bitmap = file.exists() ? BitmapFactory.decodeFile(file.getAbsolutePath()) : null;
+                        if (bitmap != null)
+                            mEventImage.setImageBitmap(bitmap);
 
-                            else
-                                Glide.with(DateActivity.this).load(mEventModel.getEventLogoURL())
-                                        .centerCrop()
-                                        .placeholder(R.drawable.no_image)
-                                        .into(mEventImage);
-                        }
+                        else
+                            Glide.with(DateActivity.this).load(mEventModel.getEventLogoURL())
+                                    .centerCrop()
+                                    .placeholder(R.drawable.no_image)
+                                    .into(mEventImage);
                     }
 
                     else
@@ -315,6 +311,9 @@ public class DateActivity extends BaseActivity
                                                                         else
                                                                             showAlert(mCoordinatorLayout, "Something went wrong! Please try again.");
                                                                     }
+
+                                                                    else
+                                                                        showAlert(mCoordinatorLayout, "Something went wrong! Please try again.");
                                                                 }
                                                             }
 
@@ -580,14 +579,14 @@ public class DateActivity extends BaseActivity
                     try
                     {
                         // Both dates must be in yyyy-MM-dd'T'HH:mm:ss form, parsed with the device
-                        // locale. A ParseException is only logged, and the loop below still runs
-                        // with whatever was parsed.
+                        // locale. A ParseException is logged and gives no days.
                         startDate = simpleDateFormat.parse(mEventModel.getEventStartDate());
                         endDate = simpleDateFormat.parse(mEventModel.getEventEndDate());
                     }
                     catch (ParseException e)
                     {
                         e.printStackTrace();
+                        return dateEventModelList;
                     }
 
                     GregorianCalendar gcal = new GregorianCalendar();

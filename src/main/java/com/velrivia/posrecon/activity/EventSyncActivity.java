@@ -124,18 +124,15 @@ public class EventSyncActivity extends BaseActivity implements View.OnClickListe
                         String imageNameFromURL = URLUtil.guessFileName(mEventModel.getEventLogoURL(), null, null);
                         File imagePathFolder = new File(FileUtility.subFolderCreate(EventSyncActivity.this, ".EventsImage"));
                         File file = new File(imagePathFolder, imageNameFromURL);
-                        // The cached logo from ".EventsImage" is preferred. If the file exists but
-                        // cannot be decoded, Glide loads the URL instead. If the file is missing,
-                        // the layout's own image stays.
-                        if(file.exists()){
-                            Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
-                            if(bitmap != null){
-                                imageView.setImageBitmap(bitmap);
-                                mEventImageScreen.setImageBitmap(bitmap);
-                            }else{
-                                Glide.with(this).load(mEventModel.getEventLogoURL()).centerCrop().placeholder(R.drawable.no_image).into(imageView);
-                                Glide.with(this).load(mEventModel.getEventLogoURL()).centerCrop().placeholder(R.drawable.no_image).into(mEventImageScreen);
-                            }
+                        // The cached logo from ".EventsImage" is preferred. If the file is missing
+                        // or cannot be decoded, Glide loads the URL instead.
+                        Bitmap bitmap = file.exists() ? BitmapFactory.decodeFile(file.getAbsolutePath()) : null;
+                        if(bitmap != null){
+                            imageView.setImageBitmap(bitmap);
+                            mEventImageScreen.setImageBitmap(bitmap);
+                        }else{
+                            Glide.with(this).load(mEventModel.getEventLogoURL()).centerCrop().placeholder(R.drawable.no_image).into(imageView);
+                            Glide.with(this).load(mEventModel.getEventLogoURL()).centerCrop().placeholder(R.drawable.no_image).into(mEventImageScreen);
                         }
                     }else{
                         // With no logo URL, only the small image gets the placeholder.
@@ -435,8 +432,8 @@ public class EventSyncActivity extends BaseActivity implements View.OnClickListe
             if(jsonObject.has("MOPReconciliations") && !jsonObject.isNull("MOPReconciliations")){
                 Completable.fromAction(() -> {
                     // Both per-event tables are cleared before the array is read. A JSON error
-                    // after this point leaves them empty for this event, and onError only logs it,
-                    // so no success dialog appears.
+                    // after this point leaves them empty for this event, and onError offers a
+                    // RETRY instead of the success dialog.
                     DatabaseClient.getInstance(mContext).getAppDatabase().mMOPReconciliations().clearAllData(mEventModel.getEventId());
                     JSONArray mMOPReconciliations = jsonObject.getJSONArray("MOPReconciliations");
                     DatabaseClient.getInstance(mContext).getAppDatabase().mSyncEvents().clearAllData(mEventModel.getEventId());
@@ -469,7 +466,7 @@ public class EventSyncActivity extends BaseActivity implements View.OnClickListe
                                 JSONObject jsonObject1 = mSchedule.getJSONObject("MopData");
                                 String events = DatabaseClient.getInstance(mContext).getAppDatabase().mEventDao().getNameByEvensId(model.getEventId());
                                 SyncEventModel eventModel = new SyncEventModel();
-                                eventModel.setEventDate(model.getReconciliationDate());
+                                eventModel.setEventDate(date);
                                 eventModel.setEventName(events);
                                 eventModel.setEventId(model.getEventId());
                                 eventModel.setVenueId(model.getVenueId());
@@ -483,10 +480,11 @@ public class EventSyncActivity extends BaseActivity implements View.OnClickListe
                                 // guard. However many list entries there are, this gives at most
                                 // one row per event, venue and date.
                                 if((json.has("Withdrawals") && !json.isNull("Withdrawals")) || (json.has("Cheques") && !json.isNull("Cheques"))){
-                                    JSONObject jsonObjectWithDraw = json.getJSONObject("Withdrawals");
-                                    JSONObject jsonObjectCheque = json.getJSONObject("Cheques");
-                                    JSONArray mWithdrawalList = jsonObjectWithDraw.getJSONArray("WithdrawalList");
-                                    JSONArray mChequeList = jsonObjectCheque.getJSONArray("ChequeList");
+                                    JSONObject jsonObjectWithDraw = json.optJSONObject("Withdrawals");
+                                    JSONObject jsonObjectCheque = json.optJSONObject("Cheques");
+                                    // A section the day lacks reads as an empty list.
+                                    JSONArray mWithdrawalList = jsonObjectWithDraw != null ? jsonObjectWithDraw.getJSONArray("WithdrawalList") : new JSONArray();
+                                    JSONArray mChequeList = jsonObjectCheque != null ? jsonObjectCheque.getJSONArray("ChequeList") : new JSONArray();
                                     // With both lists empty, the row is still inserted once
                                     // through the else branch.
                                     if(mWithdrawalList.length() > 0 || mChequeList.length() > 0){
@@ -499,7 +497,7 @@ public class EventSyncActivity extends BaseActivity implements View.OnClickListe
                                                     // Entries with an image path download the file
                                                     // first. Entries without one insert the row
                                                     // directly.
-                                                    downloadFile(mImagePathWithDraw,jsonObjectWithDraw,eventModel);
+                                                    downloadFile(mImagePathWithDraw,mJsonObjectDraw,eventModel);
                                                 }else{
                                                     if(!DatabaseClient.getInstance(mContext).getAppDatabase().mSyncEvents().getItemById(eventModel.getEventId(),eventModel.getVenueId(),eventModel.getEventDate())){
                                                         DatabaseClient.getInstance(mContext).getAppDatabase().mSyncEvents().insert(eventModel);
@@ -513,7 +511,7 @@ public class EventSyncActivity extends BaseActivity implements View.OnClickListe
                                                 LogUtils.e("SYNC CHEQUE DATA : ",String.valueOf(mJsonObjectCheque));
                                                 String mImagePathCheque = mJsonObjectCheque.getString("ChequeImagePath");
                                                 if(!TextUtils.isEmpty(mImagePathCheque)){
-                                                    downloadFile(mImagePathCheque,jsonObjectWithDraw,eventModel);
+                                                    downloadFile(mImagePathCheque,mJsonObjectCheque,eventModel);
                                                 }else{
                                                     if(!DatabaseClient.getInstance(mContext).getAppDatabase().mSyncEvents().getItemById(eventModel.getEventId(),eventModel.getVenueId(),eventModel.getEventDate())){
                                                         DatabaseClient.getInstance(mContext).getAppDatabase().mSyncEvents().insert(eventModel);
@@ -521,6 +519,10 @@ public class EventSyncActivity extends BaseActivity implements View.OnClickListe
                                                 }
                                             }
                                         }
+                                        // The row was stored with the server's image URLs; it
+                                        // takes the local paths swapped into json above.
+                                        eventModel.setEvents(String.valueOf(json));
+                                        DatabaseClient.getInstance(mContext).getAppDatabase().mSyncEvents().update(eventModel.getEventId(),eventModel.getVenueId(),eventModel.getEventDate(),eventModel.getEvents(),eventModel.isSync());
                                     }else{
                                         if(!DatabaseClient.getInstance(mContext).getAppDatabase().mSyncEvents().getItemById(eventModel.getEventId(),eventModel.getVenueId(),eventModel.getEventDate())){
                                             DatabaseClient.getInstance(mContext).getAppDatabase().mSyncEvents().insert(eventModel);
@@ -548,6 +550,7 @@ public class EventSyncActivity extends BaseActivity implements View.OnClickListe
                             @Override
                             public void onError(Throwable e) {
                                 LogUtils.e("MOP Error",e.getMessage());
+                                EventSyncActivity.this.onError("Something went wrong! Please try again.");
                             }
                         });
             }else{
@@ -606,12 +609,12 @@ public class EventSyncActivity extends BaseActivity implements View.OnClickListe
                 // name share one local file.
                 if(!file.exists()){
                     File futureFile = new File(file.getPath());
+                    OutputStream output = null;
+                    InputStream input = null;
                     try {
                         URL url = new URL(fileURL);
                         URLConnection conection = url.openConnection();
                         conection.connect();
-                        OutputStream output = null;
-                        InputStream input = null;
                         if (!futureFile.exists()) {
                             output = new FileOutputStream(futureFile);
                             // Reading data from connection
@@ -631,6 +634,14 @@ public class EventSyncActivity extends BaseActivity implements View.OnClickListe
                         }
                     } catch (IOException io) {
                         io.printStackTrace();
+                        // A partial file would be taken as complete by later syncs.
+                        try {
+                            if (input != null) input.close();
+                            if (output != null) output.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                        futureFile.delete();
                     }
                 }
                 // This runs whether or not the download succeeded, because IOException is caught
@@ -644,7 +655,7 @@ public class EventSyncActivity extends BaseActivity implements View.OnClickListe
         }
     }
 
-    // Replaces the remote withdrawal image URL with the local file path
+    // Replaces the remote withdrawal or cheque image URL with the local file path
     private void functionJsonUpdate(JSONObject json, String img,String path) {
         // Only scalar values at this object's own level are compared, and nested arrays and
         // objects are skipped. The method stops after the first match, and with no match json is
@@ -654,7 +665,7 @@ public class EventSyncActivity extends BaseActivity implements View.OnClickListe
             String key = ite.next();
             if (json.optJSONArray(key) == null && json.optJSONObject(key) == null) {
                 try {
-                    if (key.equals("WithdrawalImagePath") && json.get(key).toString().equals(img)) {
+                    if ((key.equals("WithdrawalImagePath") || key.equals("ChequeImagePath")) && json.get(key).toString().equals(img)) {
                         try {
                             // Replacing the value of an existing key does not change the key set
                             // being iterated, and the method returns right after.

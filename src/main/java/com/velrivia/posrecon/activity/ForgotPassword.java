@@ -184,6 +184,8 @@ public class ForgotPassword extends BaseActivity {
 
         } catch (JSONException e) {
             e.printStackTrace();
+            hideProgressDialog();
+            showAlert(mConstraintLayout, "Something went wrong! Please try again.");
         }
     }
 

@@ -13,6 +13,7 @@ public class SplashScreen extends BaseActivity {
 
     private Context mContext = SplashScreen.this;
     UserPreference mUserPreference;
+    private final Handler mHandler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -28,12 +29,13 @@ public class SplashScreen extends BaseActivity {
     }
 
     /**
-     * Waits 4000 ms, then routes to SyncScreen if logged in, or to LoginActivity if not.
+     * Waits 4000 ms, then routes to SyncScreen if logged in, or to LoginActivity if not. Leaving
+     * the screen cancels the wait; coming back starts it again.
      */
     private void initLoadActivity() {
         try {
             this.mUserPreference = new UserPreference(SplashScreen.this);
-            new Handler().postDelayed(() -> {
+            mHandler.postDelayed(() -> {
                 if (this.mUserPreference.isLoggedIn()) {
                     startActivity(new Intent(SplashScreen.this, SyncScreen.class));
                     // Finishing takes the splash screen off the back stack, so pressing back does
@@ -47,5 +49,17 @@ public class SplashScreen extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        initLoadActivity();
+    }
+
+    @Override
+    protected void onStop() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onStop();
     }
 }

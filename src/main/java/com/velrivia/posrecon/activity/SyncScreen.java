@@ -395,13 +395,15 @@ public class SyncScreen extends BaseActivity implements View.OnClickListener {
                                                                 final File img = new File(mEventImageFolderPath, name);
                                                                 if (!img.exists()) {
                                                                     File file = new File(img.getPath());
+                                                                    OutputStream output = null;
+                                                                    InputStream input = null;
                                                                     try {
                                                                         URL myfileUrl = new URL(Image_URL);
                                                                         URLConnection conn = myfileUrl.openConnection();
                                                                         conn.connect();
                                                                         if (!file.exists()) {
-                                                                            OutputStream output = new FileOutputStream(file);
-                                                                            InputStream input = new BufferedInputStream(myfileUrl.openStream(), 8192);
+                                                                            output = new FileOutputStream(file);
+                                                                            input = new BufferedInputStream(myfileUrl.openStream(), 8192);
                                                                             byte[] data = new byte[1024];
                                                                             int total;
                                                                             while ((total = input.read(data)) != -1) {
@@ -413,6 +415,14 @@ public class SyncScreen extends BaseActivity implements View.OnClickListener {
                                                                             LogUtils.e("User Image Is Exists", "");
                                                                     } catch (IOException e) {
                                                                         e.printStackTrace();
+                                                                        // A partial logo would be taken as complete by later syncs.
+                                                                        try {
+                                                                            if (input != null) input.close();
+                                                                            if (output != null) output.close();
+                                                                        } catch (IOException io) {
+                                                                            io.printStackTrace();
+                                                                        }
+                                                                        file.delete();
                                                                     }
                                                                 }
                                                             }

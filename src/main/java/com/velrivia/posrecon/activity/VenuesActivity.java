@@ -152,18 +152,16 @@ public class VenuesActivity extends BaseActivity implements DatabaseCallback, Vi
                         uris = URLUtil.guessFileName(url, null, null);
                         File path = new File(FileUtility.subFolderCreate(this, ".EventsImage"));
                         File file = new File(path, uris);
-                        // A cached file is decoded first. If decoding returns null, Glide loads
-                        // the logo from its URL with no_image as the placeholder.
-                        if (file.exists()) {
-                            Bitmap myBitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
-                            if (myBitmap != null) {
-                                mEventImage.setImageBitmap(myBitmap);
-                            } else Glide.with(this)
-                                    .load(mEventModel.getEventLogoURL())
-                                    .centerCrop()
-                                    .placeholder(R.drawable.no_image)
-                                    .into(mEventImage);
-                        }
+                        // A cached file is decoded first. With no file, or if decoding returns
+                        // null, Glide loads the logo from its URL with no_image as the placeholder.
+                        Bitmap myBitmap = file.exists() ? BitmapFactory.decodeFile(file.getAbsolutePath()) : null;
+                        if (myBitmap != null) {
+                            mEventImage.setImageBitmap(myBitmap);
+                        } else Glide.with(this)
+                                .load(mEventModel.getEventLogoURL())
+                                .centerCrop()
+                                .placeholder(R.drawable.no_image)
+                                .into(mEventImage);
                     } else Glide.with(this).load(R.drawable.no_image).centerCrop().into(mEventImage);
                 }
             }

@@ -172,4 +172,17 @@ public class DateActivityTest {
         tapRow(activity, 2);
         assertNotNull(prompt("Reconciliation for this event for date 20-Jul-2025 is already done." + OVERWRITE));
     }
+
+    @Test
+    public void eventDateWithoutTimeShowsNoDays() {
+        EventModel event = events[0];
+        event.setEventStartDate("2025-07-18");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DateActivity.class);
+        intent.putExtra("EventData", event);
+        intent.putExtra("VenueData", VenuesActivityTest.venues()[0]);
+        DateActivity activity = Robolectric.buildActivity(DateActivity.class, intent).setup().get();
+
+        TestSupport.waitFor(() -> activity.findViewById(R.id.mNoEventFound).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, activity.findViewById(R.id.mRecyclerView).getVisibility());
+    }
 }

@@ -21,6 +21,7 @@ import com.velrivia.posrecon.model.database.EventModel;
 import com.velrivia.posrecon.model.database.SyncEventModel;
 import com.velrivia.posrecon.utility.FileUtility;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -110,9 +111,14 @@ public class EventSyncActivityTest {
         grantPermissions();
         File receipt = new File(Files.createTempDirectory("receipts").toFile(), "receipt-18.jpg");
         Files.write(receipt.toPath(), "receipt".getBytes(StandardCharsets.UTF_8));
-        DateActivityTest.upload(101, 202, "18-Jul-2025", "{\"Withdrawals\":{\"WithdrawalTotalCAD\":\"20.00\",\"WithdrawalList\":"
-                + "[{\"WithdrawalName\":\"Ice\",\"WithdrawalAmount_CAD\":\"20.00\",\"WithdrawalImagePath\":\"" + receipt.getPath() + "\"}]},"
-                + "\"WithdrawalsImage\":[\"" + receipt.getPath() + "\"]}", receipt);
+        File cheque = new File(receipt.getParentFile(), "cheque-18.jpg");
+        Files.write(cheque.toPath(), "cheque".getBytes(StandardCharsets.UTF_8));
+        // The second receipt's file never reached the server, so its download fails.
+        DateActivityTest.upload(101, 202, "18-Jul-2025", "{\"Withdrawals\":{\"WithdrawalTotalCAD\":\"25.00\",\"WithdrawalList\":"
+                + "[{\"WithdrawalName\":\"Ice\",\"WithdrawalAmount_CAD\":\"20.00\",\"WithdrawalImagePath\":\"" + receipt.getPath() + "\"},"
+                + "{\"WithdrawalName\":\"Cups\",\"WithdrawalAmount_CAD\":\"5.00\",\"WithdrawalImagePath\":\"receipt-lost.jpg\"}]},"
+                + "\"Cheques\":{\"ChequeTotalCAD\":\"50.00\",\"ChequeList\":[{\"ChequeNumber\":\"1001\",\"ChequeImagePath\":\"" + cheque.getPath() + "\"}]},"
+                + "\"WithdrawalsImage\":[\"" + receipt.getPath() + "\"],\"ChequesImage\":[\"" + cheque.getPath() + "\"]}", receipt, cheque);
         EventSyncActivity activity = start(events[0]);
         assertEquals(View.GONE, activity.findViewById(R.id.mSkipLayout).getVisibility());
 
@@ -126,6 +132,13 @@ public class EventSyncActivityTest {
         assertTrue(held.getEvents().contains("\"WithdrawalName\":\"Ice\""));
         File image = new File(FileUtility.subFolderCreate(activity, ".Image"), "receipt-18.jpg");
         assertEquals("receipt", new String(Files.readAllBytes(image.toPath()), StandardCharsets.UTF_8));
+        // The stored day points at the downloaded files; a failed download leaves no file.
+        JSONObject stored = new JSONObject(held.getEvents());
+        assertEquals(image.getAbsolutePath(), stored.getJSONObject("Withdrawals").getJSONArray("WithdrawalList")
+                .getJSONObject(0).getString("WithdrawalImagePath"));
+        assertEquals(new File(image.getParentFile(), "cheque-18.jpg").getAbsolutePath(), stored.getJSONObject("Cheques")
+                .getJSONArray("ChequeList").getJSONObject(0).getString("ChequeImagePath"));
+        assertFalse(new File(image.getParentFile(), "receipt-lost.jpg").exists());
         TestSupport.waitForFrames(() -> activity.findViewById(R.id.mSkipLayout).getVisibility() == View.VISIBLE);
 
         dialog.findViewById(R.id.mPositiveLayout).performClick();
@@ -188,5 +201,31 @@ public class EventSyncActivityTest {
         activity.findViewById(R.id.mSyncLayout).performClick();
         answerPermissions(activity, PackageManager.PERMISSION_GRANTED);
         successDialog();
+    }
+
+    /** One held day of event 101 in MopData, handed to the screen as APIHelper hands the server's reply. */
+    private static void deliver(EventSyncActivity activity, String mopData) throws Exception {
+        activity.onDataLoaded(null, new JSONObject("{\"MOPReconciliations\":[{\"EventId\":101,\"VenueId\":201,"
+                + "\"ReconciliationDate\":\"2025-07-18T00:00:00\",\"MopData\":" + mopData + "}]}"));
+    }
+
+    @Test
+    public void heldDayWithWithdrawalsButNoChequesIsStored() throws Exception {
+        EventSyncActivity activity = start(events[0]);
+        deliver(activity, "{\"Withdrawals\":{\"WithdrawalTotalCAD\":\"20.00\",\"WithdrawalList\":"
+                + "[{\"WithdrawalName\":\"Ice\",\"WithdrawalAmount_CAD\":\"20.00\",\"WithdrawalImagePath\":\"\"}]}}");
+        successDialog();
+        assertTrue(TestSupport.db(d -> d.mSyncEvents().getItemById(101, 201, "18-Jul-2025")));
+    }
+
+    @Test
+    public void heldDayThatCannotBeReadHidesTheProgressAndShowsRetry() throws Exception {
+        EventSyncActivity activity = start(events[0]);
+        activity.showProgressDialog();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        deliver(activity, "{\"Withdrawals\":{\"WithdrawalList\":[{\"WithdrawalName\":\"Ice\"}]},\"Cheques\":{\"ChequeList\":[]}}");
+
+        assertEquals("Something went wrong! Please try again.", snackbarText(activity));
+        assertFalse(progress.isShowing());
     }
 }
