@@ -156,20 +156,18 @@ public class FloatActivity extends BaseActivity implements View.OnClickListener,
 
                     File imageDirectory = new File(FileUtility.subFolderCreate(FloatActivity.this, ".EventsImage"));
                     File files = new File(imageDirectory,fileName);
-                    if(files.exists()) {
-                        Bitmap myBitmap = BitmapFactory.decodeFile(files.getAbsolutePath());
-                        if(myBitmap != null){
+                    Bitmap myBitmap = files.exists() ? BitmapFactory.decodeFile(files.getAbsolutePath()) : null;
+                    if(myBitmap != null){
 
-                            mEventImage.setImageBitmap(myBitmap);
+                        mEventImage.setImageBitmap(myBitmap);
 
-                        }else{
+                    }else{
 
-                            Glide.with(FloatActivity.this)
-                                    .load(mDateEventModel.getEvent().getEventLogoURL())
-                                    .centerCrop()
-                                    .placeholder(R.drawable.no_image)
-                                    .into(mEventImage);
-                        }
+                        Glide.with(FloatActivity.this)
+                                .load(mDateEventModel.getEvent().getEventLogoURL())
+                                .centerCrop()
+                                .placeholder(R.drawable.no_image)
+                                .into(mEventImage);
                     }
                 }
             }else{

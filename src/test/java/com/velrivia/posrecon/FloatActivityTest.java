@@ -17,6 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Locale;
+
 /**
  * The start and closing float, opened from the hub: bills, coins and rolls, each with a start and
  * an end count per denomination, returned to the hub as its start and closing float.
@@ -78,6 +80,31 @@ public class FloatActivityTest {
         assertEquals("10", shown(again, bills, R.id._20mEditText_Start));
         assertEquals("30", shown(again, coins, R.id._01mEditText_End));
         assertEquals("$50.00", shown(again, rolls, R.id._mTotalRollsEnd));
+    }
+
+    @Test
+    public void underADecimalCommaLocaleTheFloatStillTotalsAndReachesTheHub() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.CANADA_FRENCH);
+        try {
+            Types_Activity hub = hub(false, SAVED_BILLS);
+            FloatActivity floats = open(hub, R.id.mFloatCardView);
+            int bills = R.id.mBillsFloatContainer, coins = R.id.mCoinsFloatContainer, rolls = R.id.mRollsFloatContainer;
+            type(floats, bills, R.id._20mEditText_Start, "10");
+            type(floats, coins, R.id._025mEditText_End, "3");
+            type(floats, rolls, R.id._1mEditText_End, "1");
+            assertEquals("$200.00", shown(floats, bills, R.id._mTotalBillsStart));
+            assertEquals("$0.75", shown(floats, coins, R.id._mTotalCoinEnd));
+            assertEquals("$25.00", shown(floats, rolls, R.id._mTotalRollsEnd));
+
+            floats.findViewById(R.id.onSaveClickLayout).performClick();
+            returnTo(hub, floats);
+            assertEquals("$200.00", text(hub, R.id.mStartTotalFloat));
+            assertEquals("$25.75", text(hub, R.id.mEndTotalFloat));
+            assertEquals("$974.25", text(hub, R.id.mCADTotal));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     /** One start and two end pieces of each denomination; checks each end row and both totals. */

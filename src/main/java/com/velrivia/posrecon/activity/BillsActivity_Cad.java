@@ -177,28 +177,26 @@ public class BillsActivity_Cad extends BaseActivity implements View.OnClickListe
 
             if(mDateEventModel.getEvent().getEventLogoURL() != null && ! TextUtils.isEmpty(mDateEventModel.getEvent().getEventLogoURL())){
                 // Looks for the logo in the ".EventsImage" folder, under the file name guessed
-                // from its URL. If that file cannot be decoded, Glide loads the logo from the URL
-                // instead.
+                // from its URL. If that file is missing or cannot be decoded, Glide loads the logo
+                // from the URL instead.
                 if(mDateEventModel.getEvent().getEventLogoURL() != null && !mDateEventModel.getEvent().getEventLogoURL().contentEquals("") && !mDateEventModel.getEvent().getEventLogoURL().contentEquals("null")){
 
                     String fileName = URLUtil.guessFileName(mDateEventModel.getEvent().getEventLogoURL(), null,null);
 
                     File imageDirectory = new File(FileUtility.subFolderCreate(BillsActivity_Cad.this, ".EventsImage"));
                     File files = new File(imageDirectory,fileName);
-                    if(files.exists()) {
-                        Bitmap myBitmap = BitmapFactory.decodeFile(files.getAbsolutePath());
-                        if(myBitmap != null){
+                    Bitmap myBitmap = files.exists() ? BitmapFactory.decodeFile(files.getAbsolutePath()) : null;
+                    if(myBitmap != null){
 
-                            mEventImage.setImageBitmap(myBitmap);
+                        mEventImage.setImageBitmap(myBitmap);
 
-                        }else{
+                    }else{
 
-                            Glide.with(BillsActivity_Cad.this)
-                                    .load(mDateEventModel.getEvent().getEventLogoURL())
-                                    .centerCrop()
-                                    .placeholder(R.drawable.no_image)
-                                    .into(mEventImage);
-                        }
+                        Glide.with(BillsActivity_Cad.this)
+                                .load(mDateEventModel.getEvent().getEventLogoURL())
+                                .centerCrop()
+                                .placeholder(R.drawable.no_image)
+                                .into(mEventImage);
                     }
                 }
             }else{
@@ -345,7 +343,7 @@ public class BillsActivity_Cad extends BaseActivity implements View.OnClickListe
 
             // A total that is zero or below is reported as "0.00".
             if(mTotal > 0)
-                return String.format(Locale.getDefault(),"%.2f",mTotal);
+                return String.format(Locale.US,"%.2f",mTotal);
 
             else return "0.00";
         }else{
@@ -469,20 +467,20 @@ public class BillsActivity_Cad extends BaseActivity implements View.OnClickListe
 
                 switch (view.getId()) {
                     case R.id._05mCadEditText_No:
-                        _05mCadCount.setText(String.format(Locale.getDefault(),"$%.2f",Double.valueOf(text) * Double.valueOf(5)));
+                        _05mCadCount.setText(String.format(Locale.US,"$%.2f",Double.valueOf(text) * Double.valueOf(5)));
 
                         break;
                     case R.id._10mCadEditText_No:
-                        _10mCadCount.setText(String.format(Locale.getDefault(),"$%.2f",Double.valueOf(text) * Double.valueOf(10)));
+                        _10mCadCount.setText(String.format(Locale.US,"$%.2f",Double.valueOf(text) * Double.valueOf(10)));
                         break;
                     case R.id._20mCadEditText_No:
-                        _20mCadCount.setText(String.format(Locale.getDefault(),"$%.2f",Double.valueOf(text) * Double.valueOf(20)));
+                        _20mCadCount.setText(String.format(Locale.US,"$%.2f",Double.valueOf(text) * Double.valueOf(20)));
                         break;
                     case R.id._50mCadEditText_No:
-                        _50mCadCount.setText(String.format(Locale.getDefault(),"$%.2f",Double.valueOf(text) * Double.valueOf(50)));
+                        _50mCadCount.setText(String.format(Locale.US,"$%.2f",Double.valueOf(text) * Double.valueOf(50)));
                         break;
                     case R.id._100mCadEditText_No:
-                        _100mCadCount.setText(String.format(Locale.getDefault(),"$%.2f",Double.valueOf(text) * Double.valueOf(100)));
+                        _100mCadCount.setText(String.format(Locale.US,"$%.2f",Double.valueOf(text) * Double.valueOf(100)));
                         break;
                 }
 

@@ -174,19 +174,16 @@ public class BillsActivity_Usd  extends BaseActivity implements View.OnClickList
                     String mDiskPath = FileUtility.subFolderCreate(this, ".EventsImage");
                     File mapFullPath = new File(mDiskPath);
                     File mCheckFileExist = new File(mapFullPath, mFileName);
-                    // The logo comes from the local .EventsImage copy. The URL is loaded only when
-                    // that file exists but cannot be decoded. If no file exists, the image view is
-                    // left unchanged.
-                    if (mCheckFileExist.exists()) {
-                        Bitmap mLocalBitmap = BitmapFactory.decodeFile(mCheckFileExist.getAbsolutePath());
-                        if (mLocalBitmap != null) {
-                            mImageView.setImageBitmap(mLocalBitmap);
-                        } else {
-                            Glide.with(this).load(mDateEventModel.getEvent().getEventLogoURL())
-                                    .centerCrop()
-                                    .placeholder(R.drawable.no_image)
-                                    .into(mImageView);
-                        }
+                    // The logo comes from the local .EventsImage copy. The URL is loaded when that
+                    // file is missing or cannot be decoded.
+                    Bitmap mLocalBitmap = mCheckFileExist.exists() ? BitmapFactory.decodeFile(mCheckFileExist.getAbsolutePath()) : null;
+                    if (mLocalBitmap != null) {
+                        mImageView.setImageBitmap(mLocalBitmap);
+                    } else {
+                        Glide.with(this).load(mDateEventModel.getEvent().getEventLogoURL())
+                                .centerCrop()
+                                .placeholder(R.drawable.no_image)
+                                .into(mImageView);
                     }
                 }
             } else {
@@ -317,7 +314,7 @@ public class BillsActivity_Usd  extends BaseActivity implements View.OnClickList
             }
             // A zero or negative sum falls through to "0.00", so the total never comes back blank.
             if (totalUs > 0) {
-                return String.format(Locale.getDefault(), "%.2f", totalUs);
+                return String.format(Locale.US, "%.2f", totalUs);
             }
         }
         return "0.00";
@@ -442,19 +439,19 @@ public class BillsActivity_Usd  extends BaseActivity implements View.OnClickList
                     case R.id._05mUSEditText_No:
                         // Empty input counts as 0, so clearing a field resets its count to $0.00
                         // instead of failing to parse. Example: typing 3 here gives "$15.00".
-                        _05mUSCount.setText(String.format(Locale.getDefault(), "$%.2f", Double.valueOf(text) * 5));
+                        _05mUSCount.setText(String.format(Locale.US, "$%.2f", Double.valueOf(text) * 5));
                         break;
                     case R.id._10mUSEditText_No:
-                        _10mUSCount.setText(String.format(Locale.getDefault(), "$%.2f", Double.valueOf(text) * 10));
+                        _10mUSCount.setText(String.format(Locale.US, "$%.2f", Double.valueOf(text) * 10));
                         break;
                     case R.id._20mUSEditText_No:
-                        _20mUSCount.setText(String.format(Locale.getDefault(), "$%.2f", Double.valueOf(text) * 20));
+                        _20mUSCount.setText(String.format(Locale.US, "$%.2f", Double.valueOf(text) * 20));
                         break;
                     case R.id._50mUSEditText_No:
-                        _50mUSCount.setText(String.format(Locale.getDefault(), "$%.2f", Double.valueOf(text) * 50));
+                        _50mUSCount.setText(String.format(Locale.US, "$%.2f", Double.valueOf(text) * 50));
                         break;
                     case R.id._100mUSEditText_No:
-                        _100mUSCount.setText(String.format(Locale.getDefault(), "$%.2f", Double.valueOf(text) * 100));
+                        _100mUSCount.setText(String.format(Locale.US, "$%.2f", Double.valueOf(text) * 100));
                         break;
                 }
                 // The total is rebuilt from all five count views after every edit, not just the

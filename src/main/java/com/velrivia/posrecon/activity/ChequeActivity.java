@@ -152,7 +152,7 @@ public class ChequeActivity extends BaseActivity
             mEventDate.setText(mDateEventModel.getDate());
 
             // The logo is read from the cached copy in ".EventsImage", named by the URL's guessed
-            // filename. Glide fetches the URL only when a cached file exists but cannot be
+            // filename. Glide fetches the URL when no cached file exists or it cannot be
             // decoded. An empty logo URL shows the no_image drawable.
             if (mDateEventModel.getEvent().getEventLogoURL() != null && !TextUtils.isEmpty(mDateEventModel.getEvent().getEventLogoURL())) {
                 // The literal text "null" is treated like a missing URL.
@@ -160,12 +160,10 @@ public class ChequeActivity extends BaseActivity
                     String filename = URLUtil.guessFileName(mDateEventModel.getEvent().getEventLogoURL(), null, null);
                     File dirPath = new File(FileUtility.subFolderCreate(this, ".EventsImage"));
                     File getImage = new File(dirPath, filename);
-                    if (getImage.exists()) {
-                        Bitmap myBitmap = BitmapFactory.decodeFile(getImage.getAbsolutePath());
-                        if (myBitmap != null) mEventImage.setImageBitmap(myBitmap);
-                        else
-                            Glide.with(ChequeActivity.this).load(mDateEventModel.getEvent().getEventLogoURL()).centerCrop().placeholder(R.drawable.no_image).into(mEventImage);
-                    }
+                    Bitmap myBitmap = getImage.exists() ? BitmapFactory.decodeFile(getImage.getAbsolutePath()) : null;
+                    if (myBitmap != null) mEventImage.setImageBitmap(myBitmap);
+                    else
+                        Glide.with(ChequeActivity.this).load(mDateEventModel.getEvent().getEventLogoURL()).centerCrop().placeholder(R.drawable.no_image).into(mEventImage);
                 }
             } else Glide.with(ChequeActivity.this).load(R.drawable.no_image).centerCrop().into(mEventImage);
 
@@ -347,19 +345,19 @@ public class ChequeActivity extends BaseActivity
                     if (modelCash.getChequeAmount() != null && !TextUtils.isEmpty(modelCash.getChequeAmount()) && modelCash.getChequeAmount().length() > 0)
                         mTotal = mTotal + Double.valueOf(modelCash.getChequeAmount().replace("$", ""));
                 }
-                return String.format(Locale.getDefault(), "%.2f", mTotal);
+                return String.format(Locale.US, "%.2f", mTotal);
             }
         return "0.00";
     }
 
     /**
-     * Parses the typed amount and formats it to two decimals in the default locale.
+     * Parses the typed amount and formats it to two decimals with a point (Locale.US).
      */
     private String getValueDouble(String cashValue) {
         Double mTotal = Double.valueOf(cashValue);
-        if (mTotal.intValue() <= 0)
+        if (mTotal <= 0)
             return "0.00";
-        else return String.format(Locale.getDefault(), "%.2f", mTotal);
+        else return String.format(Locale.US, "%.2f", mTotal);
     }
 
     private String setValueDouble(String cashValue) {
@@ -367,7 +365,7 @@ public class ChequeActivity extends BaseActivity
         if (TextUtils.isEmpty(cashValue)) return "0.00";
         else {
             Double mTotal = Double.valueOf(cashValue);
-            return String.format(Locale.getDefault(), "%.2f", mTotal);
+            return String.format(Locale.US, "%.2f", mTotal);
         }
     }
 
@@ -390,7 +388,6 @@ public class ChequeActivity extends BaseActivity
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
         super.onActivityResult(requestCode, resultCode, data);
 
         if (resultCode == Activity.RESULT_OK) {

@@ -210,21 +210,18 @@ public class CoinActivity extends BaseActivity implements View.OnClickListener {
                     File applicationFileDir = new File(FileUtility.subFolderCreate(CoinActivity.this, ".EventsImage"));
                     File file = new File(applicationFileDir, imageName);
 
-                    // Only a cached file is used. If none exists, the view keeps what the layout
-                    // gives it.
-                    if (file.exists()) {
-                        Bitmap image = BitmapFactory.decodeFile(file.getAbsolutePath());
-                        if (image != null) {
-                            imageView.setImageBitmap(image);
-                        } else {
-                            // The cached file could not be decoded, so the image is loaded from
-                            // the URL instead, with no_image shown until it arrives.
-                            Glide.with(this)
-                                    .load(mDateEventModel.getEvent().getEventLogoURL())
-                                    .centerCrop()
-                                    .placeholder(R.drawable.no_image)
-                                    .into(imageView);
-                        }
+                    // A cached file is used first. If none exists, the URL is loaded below.
+                    Bitmap image = file.exists() ? BitmapFactory.decodeFile(file.getAbsolutePath()) : null;
+                    if (image != null) {
+                        imageView.setImageBitmap(image);
+                    } else {
+                        // No cached file, or it could not be decoded, so the image is loaded
+                        // from the URL instead, with no_image shown until it arrives.
+                        Glide.with(this)
+                                .load(mDateEventModel.getEvent().getEventLogoURL())
+                                .centerCrop()
+                                .placeholder(R.drawable.no_image)
+                                .into(imageView);
                     }
                 }
             }
@@ -263,21 +260,21 @@ public class CoinActivity extends BaseActivity implements View.OnClickListener {
 
                 switch (view.getId()) {
                     case R.id._005mCadEditText_No:
-                        // For example, 7 nickels give "$0.35". Formatting uses the default locale,
-                        // so the decimal separator may be a comma.
-                        _005mCadCount.setText(String.format(Locale.getDefault(),"$%.2f",Double.valueOf(buff) * 0.05));
+                        // For example, 7 nickels give "$0.35". Formatting uses Locale.US, so the
+                        // decimal separator is always a point and the total can parse it.
+                        _005mCadCount.setText(String.format(Locale.US,"$%.2f",Double.valueOf(buff) * 0.05));
                         break;
                     case R.id._010mCadEditText_No:
-                        _010mCadCount.setText(String.format(Locale.getDefault(),"$%.2f",Double.valueOf(buff) * 0.10));
+                        _010mCadCount.setText(String.format(Locale.US,"$%.2f",Double.valueOf(buff) * 0.10));
                         break;
                     case R.id._025mCadEditText_No:
-                        _025mCadCount.setText(String.format(Locale.getDefault(),"$%.2f",Double.valueOf(buff) * 0.25));
+                        _025mCadCount.setText(String.format(Locale.US,"$%.2f",Double.valueOf(buff) * 0.25));
                         break;
                     case R.id._01mCadEditText_No:
-                        _01mCadCount.setText(String.format(Locale.getDefault(),"$%.2f",Double.valueOf(buff) * 1));
+                        _01mCadCount.setText(String.format(Locale.US,"$%.2f",Double.valueOf(buff) * 1));
                         break;
                     case R.id._02mCadEditText_No:
-                        _02mCadCount.setText(String.format(Locale.getDefault(),"$%.2f",Double.valueOf(buff) * 2));
+                        _02mCadCount.setText(String.format(Locale.US,"$%.2f",Double.valueOf(buff) * 2));
                         break;
                 }
                 // The total is rebuilt from all five amount labels, not from the edited value
@@ -414,8 +411,8 @@ public class CoinActivity extends BaseActivity implements View.OnClickListener {
     }
 
     /**
-     * Sums the five amount labels and skips blank ones. The result always has two decimals in the
-     * default locale, e.g. "2.35", or "0.00" when there are no rows.
+     * Sums the five amount labels and skips blank ones. The result always has two decimals with a
+     * point (Locale.US), e.g. "2.35", or "0.00" when there are no rows.
      */
     private String getTotalCAD() {
         double var = 0.0d;
@@ -428,11 +425,11 @@ public class CoinActivity extends BaseActivity implements View.OnClickListener {
                 if (model.getCoinAmountCAD() != null &&
                         !TextUtils.isEmpty(model.getCoinAmountCAD()) &&
                         model.getCoinAmountCAD().length() > 0) {
-                    // amounts are formatted with the default locale, which may use a decimal comma
+                    // a decimal comma, as in an amount saved under a comma locale, is read as a point
                     var = var + Double.valueOf((model.getCoinAmountCAD()).replace("$", "").replace(",", "."));
                 }
             }
-            return String.format(Locale.getDefault(),"%.2f", var);
+            return String.format(Locale.US,"%.2f", var);
         }
         return "0.00";
     }

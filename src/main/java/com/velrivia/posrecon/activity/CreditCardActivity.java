@@ -202,19 +202,17 @@ public class CreditCardActivity extends BaseActivity implements View.OnClickList
                 // case no placeholder is loaded either.
                 if (mDateEventModel.getEvent().getEventLogoURL() != null && !mDateEventModel.getEvent().getEventLogoURL().contentEquals("") && !mDateEventModel.getEvent().getEventLogoURL().contentEquals("null")) {
                     // The cached logo is looked up by the file name guessed from the URL, inside
-                    // the ".EventsImage" folder. When that file does not exist, nothing is loaded
-                    // and the view keeps its layout image.
+                    // the ".EventsImage" folder. When that file does not exist or will not decode,
+                    // Glide loads the URL.
                     String filename = URLUtil.guessFileName(mDateEventModel.getEvent().getEventLogoURL(), null, null);
                     String path = FileUtility.subFolderCreate(CreditCardActivity.this, ".EventsImage");
                     File file = new File(path);
                     File imgFile = new File(file, filename);
-                    if (imgFile.exists()) {
-                        Bitmap myBitmap = BitmapFactory.decodeFile(imgFile.getAbsolutePath());
-                        if (myBitmap != null) {
-                            mEventImage.setImageBitmap(myBitmap);
-                        } else {
-                            Glide.with(CreditCardActivity.this).load(mDateEventModel.getEvent().getEventLogoURL()).centerCrop().placeholder(R.drawable.no_image).into(mEventImage);
-                        }
+                    Bitmap myBitmap = imgFile.exists() ? BitmapFactory.decodeFile(imgFile.getAbsolutePath()) : null;
+                    if (myBitmap != null) {
+                        mEventImage.setImageBitmap(myBitmap);
+                    } else {
+                        Glide.with(CreditCardActivity.this).load(mDateEventModel.getEvent().getEventLogoURL()).centerCrop().placeholder(R.drawable.no_image).into(mEventImage);
                     }
                 }
             }
@@ -368,7 +366,7 @@ public class CreditCardActivity extends BaseActivity implements View.OnClickList
      */
     private String getTotalCAD() {
         // Adds the four credit amounts and the debit amount after removing any "$", then formats
-        // the sum to two decimals in the default locale. For example, Visa 10.50, Mastercard 5.00
+        // the sum to two decimals with a point (Locale.US). For example, Visa 10.50, Mastercard 5.00
         // and debit 2.25 give "17.75". Empty fields arrive as "0.00" and add nothing.
         String totalCad = "0.00";
         List<CreditCardModel> mList = getTotalModel();
@@ -386,9 +384,9 @@ public class CreditCardActivity extends BaseActivity implements View.OnClickList
                         mListCAD = mListCAD + Double.valueOf(debitModel.getDebitCardAmount_CAD().replace("$", ""));
                     }
                 }
-                totalCad = String.format(Locale.getDefault(), "%.2f", mListCAD);
+                totalCad = String.format(Locale.US, "%.2f", mListCAD);
             } else {
-                totalCad = String.format(Locale.getDefault(), "%.2f", mListCAD);
+                totalCad = String.format(Locale.US, "%.2f", mListCAD);
             }
 
         }

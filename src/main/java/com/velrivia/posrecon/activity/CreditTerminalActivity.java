@@ -208,27 +208,25 @@ public class CreditTerminalActivity extends BaseActivity implements
 
             if (mDateEventModel.getEvent().getEventLogoURL() != null
                     && !TextUtils.isEmpty(mDateEventModel.getEvent().getEventLogoURL())) {
-                // The literal text "null" counts as no URL. In that case, and when no cached file
-                // exists, nothing is loaded and the image view keeps what the layout gives it.
+                // The literal text "null" counts as no URL. In that case nothing is loaded and the
+                // image view keeps what the layout gives it.
                 if (mDateEventModel.getEvent().getEventLogoURL() != null
                         && !mDateEventModel.getEvent().getEventLogoURL().contentEquals("")
                         && !mDateEventModel.getEvent().getEventLogoURL().contentEquals("null")) {
                     String mFileName = URLUtil.guessFileName(mDateEventModel.getEvent().getEventLogoURL(), null, null);
                     File mFilePath = new File(FileUtility.subFolderCreate(this, ".EventsImage"));
                     File mFile = new File(mFilePath, mFileName);
-                    if (mFile.exists()) {
-                        Bitmap bitmap = BitmapFactory.decodeFile(mFile.getAbsolutePath());
-                        if (bitmap != null) {
-                            mEventImage.setImageBitmap(bitmap);
-                        } else {
-                            // The cached file exists but could not be decoded, so the image is
-                            // loaded from the URL instead.
-                            Glide.with(this)
-                                    .load(mDateEventModel.getEvent().getEventLogoURL())
-                                    .centerCrop()
-                                    .placeholder(R.drawable.no_image)
-                                    .into(mEventImage);
-                        }
+                    Bitmap bitmap = mFile.exists() ? BitmapFactory.decodeFile(mFile.getAbsolutePath()) : null;
+                    if (bitmap != null) {
+                        mEventImage.setImageBitmap(bitmap);
+                    } else {
+                        // No cached file, or it could not be decoded, so the image is loaded
+                        // from the URL instead.
+                        Glide.with(this)
+                                .load(mDateEventModel.getEvent().getEventLogoURL())
+                                .centerCrop()
+                                .placeholder(R.drawable.no_image)
+                                .into(mEventImage);
                     }
                 }
             } else {
@@ -533,8 +531,8 @@ public class CreditTerminalActivity extends BaseActivity implements
 
     /**
      * Adds up every non-empty terminal total after removing "$", for example "$12.50" + "7.5"
-     * gives "20.00". The text is formatted with two decimals in the device locale, so the decimal
-     * separator follows that locale. An empty list gives "0.00".
+     * gives "20.00". The text is formatted with two decimals in Locale.US, so the decimal
+     * separator is a point. An empty list gives "0.00".
      */
     private String getTotalCAD() {
         if (mModelList != null && mModelList.size() > 0) {
@@ -548,7 +546,7 @@ public class CreditTerminalActivity extends BaseActivity implements
                     mTotalCAD = mTotalCAD + Double.valueOf(model.getTerminalTotalCAD().replace("$",""));
                 }
             }
-            return String.format(Locale.getDefault(), "%.2f", mTotalCAD);
+            return String.format(Locale.US, "%.2f", mTotalCAD);
         }
         return "0.00";
     }
@@ -592,9 +590,9 @@ public class CreditTerminalActivity extends BaseActivity implements
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Accepts the card result only when its total, parsed as it stands, is at least one whole
-        // unit. For example, "0.50" becomes 0 and is dropped. The "$" is not removed here, so a
-        // prefixed total throws and the catch drops the result.
+        // Accepts the card result only when its total, parsed as it stands, is above zero, e.g.
+        // "0.50". The "$" is not removed here, so a prefixed total throws and the catch drops the
+        // result.
         if (requestCode == 1005) {
             if (data != null) {
                 try {
@@ -603,7 +601,7 @@ public class CreditTerminalActivity extends BaseActivity implements
                         if (model.getTerminalTotalCAD() != null
                                 && !model.getTerminalTotalCAD().equals("0.00")
                                 && !model.getTerminalTotalCAD().equals("")
-                                && Double.valueOf(model.getTerminalTotalCAD()).intValue() > 0
+                                && Double.valueOf(model.getTerminalTotalCAD()) > 0
                         ) {
                             // An entry with the same terminal ID is replaced in place. Otherwise
                             // the result is appended.

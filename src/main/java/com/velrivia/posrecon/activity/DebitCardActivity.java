@@ -135,23 +135,20 @@ public class DebitCardActivity extends BaseActivity implements View.OnClickListe
                     //init the existed file
                     File findFile = new File(getEventDir, getEventURL);
 
-                    // Only a cached file is shown. If no file exists under the guessed name, no
-                    // image is set here. If the file exists but will not decode, Glide loads the
-                    // URL instead.
-                    if (findFile.exists()) {
-                        //decode the file to a bitmap
-                        Bitmap option = BitmapFactory.decodeFile(findFile.getAbsolutePath());
-                        //check is not null
-                        if (option != null) {
-                            mEventImage.setImageBitmap(option);
-                        } else {
+                    // A cached file is shown first. If no file exists under the guessed name, or
+                    // it will not decode, Glide loads the URL instead.
+                    //decode the file to a bitmap
+                    Bitmap option = findFile.exists() ? BitmapFactory.decodeFile(findFile.getAbsolutePath()) : null;
+                    //check is not null
+                    if (option != null) {
+                        mEventImage.setImageBitmap(option);
+                    } else {
 
-                            Glide.with(this)
-                                    .load(mDateEventModel.getEvent().getEventLogoURL())
-                                    .centerCrop()
-                                    .placeholder(R.drawable.no_image)
-                                    .into(mEventImage);
-                        }
+                        Glide.with(this)
+                                .load(mDateEventModel.getEvent().getEventLogoURL())
+                                .centerCrop()
+                                .placeholder(R.drawable.no_image)
+                                .into(mEventImage);
                     }
                 }
 

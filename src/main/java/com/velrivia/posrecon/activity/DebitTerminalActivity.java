@@ -182,20 +182,17 @@ public class DebitTerminalActivity extends BaseActivity implements View.OnClickL
                     String fileName = URLUtil.guessFileName(mDateEventModel.getEvent().getEventLogoURL(), null, null);
                     File fileDirectory = new File(FileUtility.subFolderCreate(this, ".EventsImage") );
                     File imgFile = new  File(fileDirectory,fileName);
-                    // If no cached file exists, the image view keeps whatever its layout set.
-                    if(imgFile.exists()){
-                        Bitmap imgBitmap = BitmapFactory.decodeFile(imgFile.getAbsolutePath());
-                        if (imgBitmap != null){
-                            mEventImage.setImageBitmap(imgBitmap);
-                        }else{
-                            // The cached file exists but could not be decoded, so the logo is
-                            // loaded from the URL instead.
-                            Glide.with(this)
-                                    .load(mDateEventModel.getEvent().getEventLogoURL())
-                                    .centerCrop()
-                                    .placeholder(R.drawable.no_image)
-                                    .into(mEventImage);
-                        }
+                    Bitmap imgBitmap = imgFile.exists() ? BitmapFactory.decodeFile(imgFile.getAbsolutePath()) : null;
+                    if (imgBitmap != null){
+                        mEventImage.setImageBitmap(imgBitmap);
+                    }else{
+                        // No cached file, or it could not be decoded, so the logo is loaded
+                        // from the URL instead.
+                        Glide.with(this)
+                                .load(mDateEventModel.getEvent().getEventLogoURL())
+                                .centerCrop()
+                                .placeholder(R.drawable.no_image)
+                                .into(mEventImage);
                     }
                 }
             }else{
@@ -304,6 +301,8 @@ public class DebitTerminalActivity extends BaseActivity implements View.OnClickL
                 if (mRecyclerView.getVisibility() == View.VISIBLE){
                     mRecyclerView.setVisibility(View.GONE);
                 }
+                mTotalCad.setText(String.format("$%s", "0.00"));
+                mTotalNoOfSales.setText(String.format("%s", "0"));
             }
         }catch (Exception e){
             e.printStackTrace();
@@ -372,8 +371,8 @@ public class DebitTerminalActivity extends BaseActivity implements View.OnClickL
 
     /**
      * Adds up every terminal's CAD total after removing "$". For example "$12.50" and "7.5" give
-     * "20.00". The result is formatted with the default locale, so the decimal separator can be a
-     * comma. A non-numeric value throws, and the caller's catch absorbs it.
+     * "20.00". The result is formatted with Locale.US, so the decimal separator is a point. A
+     * non-numeric value throws, and the caller's catch absorbs it.
      */
     private String getTotalCAD(){
         if (mModelList != null && mModelList.size() > 0){
@@ -385,7 +384,7 @@ public class DebitTerminalActivity extends BaseActivity implements View.OnClickL
                     }
                 }
             }
-            return String.format(Locale.getDefault(),"%.2f", totalCad);
+            return String.format(Locale.US,"%.2f", totalCad);
         } else{
             return "0.00";
         }
@@ -418,7 +417,7 @@ public class DebitTerminalActivity extends BaseActivity implements View.OnClickL
     private String getValueDouble(String value){
         Double aDouble = Double.valueOf(value);
         if (aDouble.intValue() > 0){
-            return String.format(Locale.getDefault(),"%.2f",aDouble);
+            return String.format(Locale.US,"%.2f",aDouble);
         }else {
             return "0.00";
         }
@@ -429,7 +428,7 @@ public class DebitTerminalActivity extends BaseActivity implements View.OnClickL
     private String setValueDouble(String value){
         if (value != null && !TextUtils.isEmpty(value)){
             Double aDouble = Double.valueOf(value);
-            return String.format(Locale.getDefault(),"%.2f",aDouble);
+            return String.format(Locale.US,"%.2f",aDouble);
         }else{
             return "0.00";
         }
@@ -468,9 +467,8 @@ public class DebitTerminalActivity extends BaseActivity implements View.OnClickL
                 if (model != null){
                     // check if value are available in given model
                     if (model.getTerminalTotalCAD() != null && !model.getTerminalTotalCAD().equals("0.00") && !model.getTerminalTotalCAD().equals("")){
-                        // Only totals of at least 1.00 are accepted, because intValue() truncates:
-                        // "0.75" becomes 0 and shows the toast, while "1.20" becomes 1 and passes.
-                        if (Double.valueOf(model.getTerminalTotalCAD()).intValue() > 0){
+                        // Any positive total is accepted, e.g. "0.75"; zero or less shows the toast.
+                        if (Double.valueOf(model.getTerminalTotalCAD()) > 0){
                             // check if id is available and is exist
                             if (model.getTerminalID() != null){
                                 // Only an entry whose ID is already in the list is replaced. A
@@ -493,6 +491,7 @@ public class DebitTerminalActivity extends BaseActivity implements View.OnClickL
                                 // remove the existing value
                                 mModelList.remove(onCheckIndex(model));
                             }
+                            initLoadRecycleView();
                         }
                     }
                 }

@@ -181,15 +181,13 @@ public class RollsActivity extends BaseActivity implements View.OnClickListener 
                     // guessFileName derives from the URL.
                     File dir = new File(FileUtility.subFolderCreate(this, ".EventsImage"));
                     File file = new File(dir, fileNameToCreate);
-                    if (file.exists()) {
-                        Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
-                        // If the cached file exists but cannot be decoded, the logo is loaded from
-                        // the URL instead.
-                        if (bitmap != null) {
-                            eventImage.setImageBitmap(bitmap);
-                        } else {
-                            Glide.with(this).load(mDateEventModel.getEvent().getEventLogoURL()).placeholder(R.drawable.no_image).centerCrop().into(eventImage);
-                        }
+                    Bitmap bitmap = file.exists() ? BitmapFactory.decodeFile(file.getAbsolutePath()) : null;
+                    // If the cached file is missing or cannot be decoded, the logo is loaded from
+                    // the URL instead.
+                    if (bitmap != null) {
+                        eventImage.setImageBitmap(bitmap);
+                    } else {
+                        Glide.with(this).load(mDateEventModel.getEvent().getEventLogoURL()).placeholder(R.drawable.no_image).centerCrop().into(eventImage);
                     }
                 }
 
@@ -314,7 +312,7 @@ public class RollsActivity extends BaseActivity implements View.OnClickListener 
                     sum += Double.valueOf(mRollModel.getRollAmountCad().replace("$", ""));
                 }
             }
-            return String.format(Locale.getDefault(), "%.2f", sum);
+            return String.format(Locale.US, "%.2f", sum);
         } else {
             return "0.00";
         }
@@ -430,23 +428,23 @@ public class RollsActivity extends BaseActivity implements View.OnClickListener 
                 switch (view.getId()) {
                     case R.id._005mCadEditText_No:
                         // $.05 * 2
-                        _005mCadCount.setText(String.format(Locale.getDefault(), "$%.2f", (Double.valueOf(editable_) * 2)));
+                        _005mCadCount.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(editable_) * 2)));
                         break;
                     case R.id._010mCadEditText_No:
                         // $.10 * 5
-                        _010mCadCount.setText(String.format(Locale.getDefault(), "$%.2f", (Double.valueOf(editable_) * 5)));
+                        _010mCadCount.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(editable_) * 5)));
                         break;
                     case R.id._025mCadEditText_No:
                         // $.25 * 10
-                        _025mCadCount.setText(String.format(Locale.getDefault(), "$%.2f", (Double.valueOf(editable_) * 10)));
+                        _025mCadCount.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(editable_) * 10)));
                         break;
                     case R.id._01mCadEditText_No:
                         // $1 * 25
-                        _01mCadCount.setText(String.format(Locale.getDefault(), "$%.2f", (Double.valueOf(editable_) * 25)));
+                        _01mCadCount.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(editable_) * 25)));
                         break;
                     case R.id._02mCadEditText_No:
                         // $2 * 50
-                        _02mCadCount.setText(String.format(Locale.getDefault(), "$%.2f", (Double.valueOf(editable_) * 50)));
+                        _02mCadCount.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(editable_) * 50)));
                         break;
                 }
                 // The total is recomputed from all five count views after every edit, not only

@@ -111,7 +111,7 @@ public class Types_Activity extends BaseActivity implements View.OnClickListener
 
     /**
      * Shows the event name, date and venue. The logo is taken from a cached file in ".EventsImage"
-     * named by the URL's guessed file name. Glide loads the URL only when that file exists but
+     * named by the URL's guessed file name. Glide loads the URL when that file is missing or
      * fails to decode.
      */
     private void initLoadHeader() {
@@ -129,14 +129,11 @@ public class Types_Activity extends BaseActivity implements View.OnClickListener
                     String filename = URLUtil.guessFileName(mDateEventModel.getEvent().getEventLogoURL(), null, null);
                     File EventImageFolder = new File(FileUtility.subFolderCreate(this, ".EventsImage"));
                     File myFile = new File(EventImageFolder, filename);
-                    // If no cached file exists, the image view is left as laid out.
-                    if (myFile.exists()) {
-                        Bitmap myBitmap = BitmapFactory.decodeFile(myFile.getAbsolutePath());
-                        if (myBitmap != null) {
-                            mEventImage.setImageBitmap(myBitmap);
-                        } else {
-                            Glide.with(this).load(mDateEventModel.getEvent().getEventLogoURL()).centerCrop().placeholder(R.drawable.no_image).into(mEventImage);
-                        }
+                    Bitmap myBitmap = myFile.exists() ? BitmapFactory.decodeFile(myFile.getAbsolutePath()) : null;
+                    if (myBitmap != null) {
+                        mEventImage.setImageBitmap(myBitmap);
+                    } else {
+                        Glide.with(this).load(mDateEventModel.getEvent().getEventLogoURL()).centerCrop().placeholder(R.drawable.no_image).into(mEventImage);
                     }
                 }
             } else {
@@ -639,11 +636,11 @@ public class Types_Activity extends BaseActivity implements View.OnClickListener
             // change.
             mTotalCad = finalTotal - startTotal;
 
-            mCADCashDeposit.setText(getAnswerValue(String.format(Locale.getDefault(), "%.2f", cashDepositTotal - startTotal)));
+            mCADCashDeposit.setText(getAnswerValue(String.format(Locale.US, "%.2f", cashDepositTotal - startTotal)));
 
 
             if (mTotalCad >= 0) {
-                mCADTotal.setText(getAnswerValue(String.format(Locale.getDefault(), "%.2f", mTotalCad)));
+                mCADTotal.setText(getAnswerValue(String.format(Locale.US, "%.2f", mTotalCad)));
             } else {
                 // Negative totals skip getAnswerValue and the two-decimal format, so the label
                 // shows the raw double, e.g. -12.5.
@@ -694,9 +691,9 @@ public class Types_Activity extends BaseActivity implements View.OnClickListener
             mTotalCad += Double.parseDouble(finalModelCreditTerminal.getTerminalTotalCAD().replace("$", ""));
         }
 
-        // getFinalTotal parses this string back with parseDouble. The default locale must
-        // therefore format with a "." decimal point.
-        return String.format(Locale.getDefault(), "%.2f", mTotalCad);
+        // getFinalTotal parses this string back with parseDouble, so it is formatted with
+        // Locale.US's "." decimal point.
+        return String.format(Locale.US, "%.2f", mTotalCad);
     }
 
     /**
@@ -721,7 +718,7 @@ public class Types_Activity extends BaseActivity implements View.OnClickListener
         if (usdBillsFinalModel != null && !TextUtils.isEmpty(usdBillsFinalModel.getBillTotalUS())) {
             mTotalUS += Double.parseDouble(usdBillsFinalModel.getBillTotalUS().replace("$", ""));
         }
-        return String.format(Locale.getDefault(), "%.2f", (mTotalUS));
+        return String.format(Locale.US, "%.2f", (mTotalUS));
     }
 
     public void initLoadJSON() {

@@ -175,18 +175,15 @@ public class Withdrawal_Activity extends BaseActivity implements View.OnClickLis
                 String fileName = URLUtil.guessFileName(mDownloadURL, null, null);
                 File logoDirectory = new File(FileUtility.subFolderCreate(this, ".EventsImage"));
                 File file = new File(logoDirectory, fileName);
-                if (file.exists()) {
-                    Bitmap mBitmap = BitmapFactory.decodeFile(
-                            file.getAbsolutePath());
-                    // A cached file that cannot be decoded falls back to loading the URL with
-                    // Glide.
-                    if (mBitmap != null) {
-                        eventImage.setImageBitmap(mBitmap);
-                    } else {
-                        Glide.with(this).
-                                load(mDateEventModel.getEvent().getEventLogoURL()).centerCrop()
-                                .placeholder(R.drawable.no_image).into(eventImage);
-                    }
+                Bitmap mBitmap = file.exists() ? BitmapFactory.decodeFile(file.getAbsolutePath()) : null;
+                // A missing cached file, or one that cannot be decoded, falls back to loading the
+                // URL with Glide.
+                if (mBitmap != null) {
+                    eventImage.setImageBitmap(mBitmap);
+                } else {
+                    Glide.with(this).
+                            load(mDateEventModel.getEvent().getEventLogoURL()).centerCrop()
+                            .placeholder(R.drawable.no_image).into(eventImage);
                 }
             }
         } catch (Exception e) {
@@ -367,9 +364,8 @@ public class Withdrawal_Activity extends BaseActivity implements View.OnClickLis
                     percentage_AMOUNT += Double.valueOf(mList.getWithdrawalCAD().replace("$", ""));
                 }
             }
-            // The device locale picks the decimal separator, so 12.5 may come out as "12.50" or
-            // "12,50".
-            return String.format(Locale.getDefault(), "%.2f", percentage_AMOUNT);
+            // Locale.US keeps the "." decimal point, so 12.5 comes out as "12.50" on any device.
+            return String.format(Locale.US, "%.2f", percentage_AMOUNT);
         }
         return "0.00";
     }
@@ -390,7 +386,7 @@ public class Withdrawal_Activity extends BaseActivity implements View.OnClickLis
     private String getValueDouble(String value) {
         Double value_double = Double.valueOf(value);
         if (value_double > 0) {
-            return String.format(Locale.getDefault(), "%.2f", value_double);
+            return String.format(Locale.US, "%.2f", value_double);
         } else {
             return "0.00";
         }
@@ -403,7 +399,7 @@ public class Withdrawal_Activity extends BaseActivity implements View.OnClickLis
     private String setValueDouble(String value) {
         if (value != null && !TextUtils.isEmpty(value)) {
             Double value_double = Double.valueOf(value);
-            return String.format(Locale.getDefault(), "%.2f", value_double);
+            return String.format(Locale.US, "%.2f", value_double);
         } else {
             return "0.00";
         }
@@ -429,7 +425,6 @@ public class Withdrawal_Activity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        super.onActivityResult(requestCode, resultCode, intent);
         super.onActivityResult(requestCode, resultCode, intent);
         if (resultCode == RESULT_OK) {
             try {

@@ -185,8 +185,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     /**
      * Removes every "$", not only a leading one, so "$1$2" becomes "12". Output has two decimals
-     * in the default locale: "$12.5" gives "$12.50", or "$12,50" where the comma is the decimal
-     * separator. parseDouble needs a dot, so that output won't parse again. Non-numeric input
+     * with a point (Locale.US), so it parses again: "$12.5" gives "$12.50". Non-numeric input
      * throws NumberFormatException.
      */
     public String getAnswerValue(String value) {
@@ -195,7 +194,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             c = value.replace("$", "");
         }
         Double amount = Double.parseDouble(c);
-        return String.format(Locale.getDefault(), "$%.2f", amount);
+        return String.format(Locale.US, "$%.2f", amount);
     }
 
     /**
@@ -207,7 +206,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             c = value.replace("$", "");
         }
         Double amount = Double.parseDouble(c);
-        return String.format(Locale.getDefault(), "%.2f", amount);
+        return String.format(Locale.US, "%.2f", amount);
     }
 
     /**

@@ -345,34 +345,34 @@ public class Bills_Float_Fragment extends Fragment {
                     case R.id._100mEditText_End:
                         // Amount = count × bill value. For example, 7 in the $20 end field gives
                         // "$140.00".
-                        _100mTextView_End.setText(String.format(Locale.getDefault(), "$%.2f", Double.valueOf(text) * 100));
+                        _100mTextView_End.setText(String.format(Locale.US, "$%.2f", Double.valueOf(text) * 100));
                         break;
                     case R.id._100mEditText_Start:
-                        _100mTextView_Start.setText(String.format(Locale.getDefault(), "$%.2f", Double.valueOf(text) * 100));
+                        _100mTextView_Start.setText(String.format(Locale.US, "$%.2f", Double.valueOf(text) * 100));
                         break;
                     case R.id._10mEditText_End:
-                        _10mTextView_End.setText(String.format(Locale.getDefault(), "$%.2f", Double.valueOf(text) * 10));
+                        _10mTextView_End.setText(String.format(Locale.US, "$%.2f", Double.valueOf(text) * 10));
                         break;
                     case R.id._10mEditText_Start:
-                        _10mTextView_Start.setText(String.format(Locale.getDefault(), "$%.2f", Double.valueOf(text) * 10));
+                        _10mTextView_Start.setText(String.format(Locale.US, "$%.2f", Double.valueOf(text) * 10));
                         break;
                     case R.id._20mEditText_End:
-                        _20mTextView_End.setText(String.format(Locale.getDefault(), "$%.2f", Double.valueOf(text) * 20));
+                        _20mTextView_End.setText(String.format(Locale.US, "$%.2f", Double.valueOf(text) * 20));
                         break;
                     case R.id._20mEditText_Start:
-                        _20mTextView_Start.setText(String.format(Locale.getDefault(), "$%.2f", Double.valueOf(text) * 20));
+                        _20mTextView_Start.setText(String.format(Locale.US, "$%.2f", Double.valueOf(text) * 20));
                         break;
                     case R.id._50mEditText_End:
-                        _50mTextView_End.setText(String.format(Locale.getDefault(), "$%.2f", Double.valueOf(text) * 50));
+                        _50mTextView_End.setText(String.format(Locale.US, "$%.2f", Double.valueOf(text) * 50));
                         break;
                     case R.id._50mEditText_Start:
-                        _50mTextView_Start.setText(String.format(Locale.getDefault(), "$%.2f", Double.valueOf(text) * 50));
+                        _50mTextView_Start.setText(String.format(Locale.US, "$%.2f", Double.valueOf(text) * 50));
                         break;
                     case R.id._5mEditText_End:
-                        _5mTextView_End.setText(String.format(Locale.getDefault(), "$%.2f", Double.valueOf(text) * 5));
+                        _5mTextView_End.setText(String.format(Locale.US, "$%.2f", Double.valueOf(text) * 5));
                         break;
                     case R.id._5mEditText_Start:
-                        _5mTextView_Start.setText(String.format(Locale.getDefault(), "$%.2f", Double.valueOf(text) * 5));
+                        _5mTextView_Start.setText(String.format(Locale.US, "$%.2f", Double.valueOf(text) * 5));
                         break;
                 }
 
@@ -418,7 +418,7 @@ public class Bills_Float_Fragment extends Fragment {
             }
 
             // Returned without "$". The watcher adds the "$" when it displays the total.
-            return String.format(Locale.getDefault(), "%.2f", calc);
+            return String.format(Locale.US, "%.2f", calc);
 
         }
         return "0.00";
@@ -440,7 +440,7 @@ public class Bills_Float_Fragment extends Fragment {
                 }
             }
 
-            return String.format(Locale.getDefault(), "%.2f", calc);
+            return String.format(Locale.US, "%.2f", calc);
         }
         return "0.00";
     }

@@ -336,7 +336,7 @@ public class Coins_Float_Fragment extends Fragment {
 
             // The total is returned without "$". The watcher adds the prefix for display, while
             // getFinalModel stores this bare form in the model.
-            return String.format(Locale.getDefault(), "%.2f", totalAmount);
+            return String.format(Locale.US, "%.2f", totalAmount);
         }
 
         return "0.00";
@@ -359,7 +359,7 @@ public class Coins_Float_Fragment extends Fragment {
 
             }
 
-            return String.format(Locale.getDefault(), "%.2f", totalAmount);
+            return String.format(Locale.US, "%.2f", totalAmount);
         }
 
         return "0.00";
@@ -520,44 +520,44 @@ public class Coins_Float_Fragment extends Fragment {
                     case R.id._005mEditText_Start:
                         // The count is multiplied by the coin's value and formatted with two
                         // decimals after "$", so 7 gives "$0.35".
-                        _005mTextView_Start.setText(String.format(Locale.getDefault(), "$%.2f",
+                        _005mTextView_Start.setText(String.format(Locale.US, "$%.2f",
                                 Double.valueOf(inputValue) * 0.05));
                         break;
                     case R.id._005mEditText_End:
-                        _005mTextView_End.setText(String.format(Locale.getDefault(), "$%.2f",
+                        _005mTextView_End.setText(String.format(Locale.US, "$%.2f",
                                 Double.valueOf(inputValue) * 0.05));
                         break;
 
                     case R.id._010mEditText_Start:
-                        _010mTextView_Start.setText(String.format(Locale.getDefault(), "$%.2f",
+                        _010mTextView_Start.setText(String.format(Locale.US, "$%.2f",
                                 Double.valueOf(inputValue) * 0.10));
                         break;
                     case R.id._010mEditText_End:
-                        _010mTextView_End.setText(String.format(Locale.getDefault(), "$%.2f",
+                        _010mTextView_End.setText(String.format(Locale.US, "$%.2f",
                                 Double.valueOf(inputValue) * 0.10));
                         break;
                     case R.id._025mEditText_Start:
-                        _025mTextView_Start.setText(String.format(Locale.getDefault(), "$%.2f",
+                        _025mTextView_Start.setText(String.format(Locale.US, "$%.2f",
                                 Double.valueOf(inputValue) * 0.25));
                         break;
                     case R.id._025mEditText_End:
-                        _025mTextView_End.setText(String.format(Locale.getDefault(), "$%.2f",
+                        _025mTextView_End.setText(String.format(Locale.US, "$%.2f",
                                 Double.valueOf(inputValue) * 0.25));
                         break;
                     case R.id._01mEditText_Start:
-                        _01mTextView_Start.setText(String.format(Locale.getDefault(), "$%.2f",
+                        _01mTextView_Start.setText(String.format(Locale.US, "$%.2f",
                                 Double.valueOf(inputValue) * 1.0));
                         break;
                     case R.id._01mEditText_End:
-                        _01mTextView_End.setText(String.format(Locale.getDefault(), "$%.2f",
+                        _01mTextView_End.setText(String.format(Locale.US, "$%.2f",
                                 Double.valueOf(inputValue) * 1));
                         break;
                     case R.id._02mEditText_Start:
-                        _02mTextView_Start.setText(String.format(Locale.getDefault(), "$%.2f",
+                        _02mTextView_Start.setText(String.format(Locale.US, "$%.2f",
                                 Double.valueOf(inputValue) * 2.0));
                         break;
                     case R.id._02mEditText_End:
-                        _02mTextView_End.setText(String.format(Locale.getDefault(), "$%.2f",
+                        _02mTextView_End.setText(String.format(Locale.US, "$%.2f",
                                 Double.valueOf(inputValue) * 2.0));
                         break;
                 }

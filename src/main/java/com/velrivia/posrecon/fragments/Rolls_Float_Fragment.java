@@ -320,7 +320,7 @@ public class Rolls_Float_Fragment extends Fragment {
                     sumStart += Double.valueOf(rollsFloatModel.getStartRollAmount().replace("$", ""));
                 }
             }
-            return String.format(Locale.getDefault(), "%.2f", sumStart);
+            return String.format(Locale.US, "%.2f", sumStart);
         }
         // Returned when the row list is empty.
         return "0.00";
@@ -338,7 +338,7 @@ public class Rolls_Float_Fragment extends Fragment {
                     sumStart += Double.valueOf(rollsFloatModel.getEndRollAmount().replace("$", ""));
                 }
             }
-            return String.format(Locale.getDefault(), "%.2f", sumStart);
+            return String.format(Locale.US, "%.2f", sumStart);
         }
         return "0.00";
     }
@@ -484,35 +484,35 @@ public class Rolls_Float_Fragment extends Fragment {
                         // 50) and shown as "$" plus two decimals; for example, a count of 3 in
                         // this field shows "$6.00". An empty field counts as "0", so clearing it
                         // shows "$0.00" rather than keeping the old amount.
-                        _005mTextView_Start.setText(String.format(Locale.getDefault(), "$%.2f", (Double.valueOf(val) * 2d)));
+                        _005mTextView_Start.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(val) * 2d)));
                         break;
                     case R.id._005mEditText_End:
-                        _005mTextView_End.setText(String.format(Locale.getDefault(), "$%.2f", (Double.valueOf(val) * 2d)));
+                        _005mTextView_End.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(val) * 2d)));
                         break;
                     case R.id._010mEditText_Start:
-                        _010mTextView_Start.setText(String.format(Locale.getDefault(), "$%.2f", (Double.valueOf(val) * 5d)));
+                        _010mTextView_Start.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(val) * 5d)));
                         break;
                     case R.id._010mEditText_End:
-                        _010mTextView_End.setText(String.format(Locale.getDefault(), "$%.2f", (Double.valueOf(val) * 5d)));
+                        _010mTextView_End.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(val) * 5d)));
                         break;
                     case R.id._025mEditText_Start:
-                        _025mTextView_Start.setText(String.format(Locale.getDefault(), "$%.2f", (Double.valueOf(val) * 10d)));
+                        _025mTextView_Start.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(val) * 10d)));
                         break;
                     case R.id._025mEditText_End:
-                        _025mTextView_End.setText(String.format(Locale.getDefault(), "$%.2f", (Double.valueOf(val) * 10d)));
+                        _025mTextView_End.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(val) * 10d)));
                         break;
                     // The _1m ids belong to the _01m fields, as bound in initView.
                     case R.id._1mEditText_Start:
-                        _01mTextView_Start.setText(String.format(Locale.getDefault(), "$%.2f", (Double.valueOf(val) * 25d)));
+                        _01mTextView_Start.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(val) * 25d)));
                         break;
                     case R.id._1mEditText_End:
-                        _01mTextView_End.setText(String.format(Locale.getDefault(), "$%.2f", (Double.valueOf(val) * 25d)));
+                        _01mTextView_End.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(val) * 25d)));
                         break;
                     case R.id._2mEditText_Start:
-                        _2mTextView_Start.setText(String.format(Locale.getDefault(), "$%.2f", (Double.valueOf(val) * 50d)));
+                        _2mTextView_Start.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(val) * 50d)));
                         break;
                     case R.id._2mEditText_End:
-                        _2mTextView_End.setText(String.format(Locale.getDefault(), "$%.2f", (Double.valueOf(val) * 50d)));
+                        _2mTextView_End.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(val) * 50d)));
                         break;
                 }
                 // Both totals are rebuilt from all ten amount labels after every edit, not just

@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
+import java.util.Locale;
 
 import javax.imageio.ImageIO;
 
@@ -203,5 +204,33 @@ public class ChequeActivityTest {
         assertTrue(add.isShowing());
         assertEquals(View.VISIBLE, cheques.findViewById(R.id.mNoTerminal).getVisibility());
         assertEquals("$0.00", text(cheques, R.id.mTotalCad));
+    }
+
+    @Test
+    public void underADecimalCommaLocaleAddedAndEditedChequesStillTotal() throws Exception {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.CANADA_FRENCH);
+        try {
+            Types_Activity hub = hub(false, null);
+            ChequeActivity cheques = open(hub, R.id.mChequeCardView);
+            DialogEditCheque add = addDialog(cheques);
+            fill(add, NUMBER, "125.50");
+            takePhoto(cheques, add);
+            add.findViewById(R.id.mPositiveLayout).performClick();
+            settle();
+            assertEquals("$125.50", text(cheques, R.id.mTotalCad));
+
+            // Opened for editing and saved with the amount it shows.
+            row(cheques, 0).findViewById(R.id.mChequeAmount).performClick();
+            idle();
+            ShadowDialog.getLatestDialog().findViewById(R.id.mPositiveLayout).performClick();
+            settle();
+            assertEquals("$125.50", text(cheques, R.id.mTotalCad));
+            cheques.findViewById(R.id.onBackClick).performClick();
+            returnTo(hub, cheques);
+            assertEquals("$125.50", text(hub, R.id.mCADTotalCheque));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 }

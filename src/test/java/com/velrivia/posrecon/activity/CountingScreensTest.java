@@ -17,6 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Locale;
+
 /**
  * The four counting screens, each opened from the hub: a count times its face value gives the
  * row's amount, the rows add up to the total, and Save or Back hands the count to the hub.
@@ -124,5 +126,32 @@ public class CountingScreensTest {
         returnTo(hub, rolls);
         assertEquals("$126.00", text(hub, R.id.mCADTotalRolls));
         assertEquals("$126.00", text(hub, R.id.mCADTotal));
+    }
+
+    @Test
+    public void underADecimalCommaLocaleEachScreenStillTotalsAndReachesTheHub() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.CANADA_FRENCH);
+        try {
+            Types_Activity hub = hub(false, null);
+            // card, a count field, the screen's total, what 3 in that field gives, the hub's label
+            Object[][] screens = {
+                    {R.id.mBillsCardView, R.id._20mCadEditText_No, R.id._mTotalCadDollar, "$60.00", R.id.mCADTotalBills},
+                    {R.id.mUSDBills, R.id._20mUSEditText_No, R.id._mTotalUsdDollar, "$60.00", R.id.mUSDTotalBills},
+                    {R.id.mCoinsCardView, R.id._025mCadEditText_No, R.id._mTotalCadDollar, "$0.75", R.id.mCADTotalCoins},
+                    {R.id.mRollsCardView, R.id._025mCadEditText_No, R.id._mTotalCadDollar, "$30.00", R.id.mCADTotalRolls}};
+            for (Object[] s : screens) {
+                Activity screen = open(hub, (Integer) s[0]);
+                type(screen, (Integer) s[1], "3");
+                assertEquals(s[3], text(screen, (Integer) s[2]));
+                screen.findViewById(R.id.onSaveClickLayout).performClick();
+                returnTo(hub, screen);
+                assertEquals(s[3], text(hub, (Integer) s[4]));
+            }
+            assertEquals("$90.75", text(hub, R.id.mCADTotal));
+            assertEquals("$60.00", text(hub, R.id.mUSDTotal));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 }

@@ -30,6 +30,7 @@ import com.velrivia.posrecon.dialog.DialogListShow;
 import com.velrivia.posrecon.dialog.PromptDialog;
 import com.velrivia.posrecon.model.database.TerminalModel;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.ThreadPoolExecutor;
 
 /**
@@ -45,6 +47,8 @@ import java.util.concurrent.ThreadPoolExecutor;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreditTerminalActivityTest {
+
+    private static final Locale DEFAULT_LOCALE = Locale.getDefault();
 
     @Before
     public void setUp() throws Exception {
@@ -57,6 +61,11 @@ public class CreditTerminalActivityTest {
             d.mTerminal().insert(terminal);
             return null;
         });
+    }
+
+    @After
+    public void tearDown() {
+        Locale.setDefault(DEFAULT_LOCALE);
     }
 
     /** Waits for the screen's database work (AsyncTask) and what it posts back. */
@@ -152,6 +161,8 @@ public class CreditTerminalActivityTest {
 
     @Test
     public void cardAmountsKeepTwoDecimalsAndOnePoint() {
+        // Also where the device writes a decimal comma.
+        Locale.setDefault(Locale.CANADA_FRENCH);
         CreditTerminalActivity pos = terminals(hub(false, null));
         DialogListShow picker = picker(pos);
         row(picker.findViewById(R.id.mRecyclerView), 0).performClick();
@@ -164,6 +175,10 @@ public class CreditTerminalActivityTest {
         typeKeys(debit, "1.2.5");
         assertEquals("1.25", debit.getText().toString());
         assertEquals("$13.59", text(card, R.id.mTotalCAD));
+        type(card, R.id.mVisaNoSale, "2");
+        card.findViewById(R.id.onSaveClickLayout).performClick();
+        returnTo(pos, card);
+        assertEquals("$13.59", text(pos, R.id.mTotalCad));
     }
 
     @Test

@@ -12,6 +12,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
@@ -109,6 +110,14 @@ public class DebitTerminalActivityTest {
         DebitTerminalFinal result = (DebitTerminalFinal) shadowOf(screen).getResultIntent().getSerializableExtra("DebitCards");
         assertEquals("37.50", result.getTerminalTotalCAD());
         assertEquals("9", result.getTerminalTotalNoOfSales());
+
+        // A terminal handed back with no total leaves the list and its totals.
+        shadowOf(screen).receiveResult(card.getIntent(), Activity.RESULT_OK,
+                new Intent().putExtra("DebitCards", terminal("302", "Bar POS 2", "0.00", "0")));
+        idle();
+        assertEquals("$30.00", text(screen, R.id.mTotalCad));
+        assertEquals("5", text(screen, R.id.mTotalNoOfSales));
+        assertEquals(1, ((RecyclerView) screen.findViewById(R.id.mRecyclerView)).getChildCount());
     }
 
     @Test

@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.util.Locale;
 
 /**
  * Cash paid out, opened from the hub: each payment added through the dialog with a name, an
@@ -63,14 +64,9 @@ public class Withdrawal_ActivityTest {
         ((EditText) dialog.findViewById(R.id.onPurposeEditText)).setText(purpose);
     }
 
-    @Test
-    public void paymentWithItsReceiptFromTheGalleryReachesTheHub() throws Exception {
-        Types_Activity hub = hub(false, null);
-        Withdrawal_Activity paidOut = open(hub, R.id.mWithdrawal);
-        DialogEditWithdrawal add = addDialog(paidOut);
-        fill(add, "Northern Ice Co.", "45", "Ice for the bar");
-
-        add.findViewById(R.id.addImageWithdrawal).performClick();
+    /** Picks a receipt photo for the dialog from the gallery. */
+    private static File galleryReceipt(Withdrawal_Activity paidOut, Dialog dialog) throws Exception {
+        dialog.findViewById(R.id.addImageWithdrawal).performClick();
         idle();
         choose("Choose From Gallery");
         Intent pick = shadowOf(paidOut).getNextStartedActivityForResult().intent;
@@ -78,6 +74,16 @@ public class Withdrawal_ActivityTest {
         photo(receipt);
         shadowOf(paidOut).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(receipt)));
         idle();
+        return receipt;
+    }
+
+    @Test
+    public void paymentWithItsReceiptFromTheGalleryReachesTheHub() throws Exception {
+        Types_Activity hub = hub(false, null);
+        Withdrawal_Activity paidOut = open(hub, R.id.mWithdrawal);
+        DialogEditWithdrawal add = addDialog(paidOut);
+        fill(add, "Northern Ice Co.", "45", "Ice for the bar");
+        File receipt = galleryReceipt(paidOut, add);
         assertEquals(View.VISIBLE, add.findViewById(R.id.resultConstraintLayout).getVisibility());
         add.findViewById(R.id.mPositiveLayout).performClick();
         settle();
@@ -137,5 +143,33 @@ public class Withdrawal_ActivityTest {
         assertTrue(add.isShowing());
         assertEquals(View.VISIBLE, paidOut.findViewById(R.id.mNoTerminal).getVisibility());
         assertEquals("$0.00", text(paidOut, R.id.mTotalCad));
+    }
+
+    @Test
+    public void underADecimalCommaLocaleAddedAndEditedPaymentsStillTotal() throws Exception {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.CANADA_FRENCH);
+        try {
+            Types_Activity hub = hub(false, null);
+            Withdrawal_Activity paidOut = open(hub, R.id.mWithdrawal);
+            DialogEditWithdrawal add = addDialog(paidOut);
+            fill(add, "Northern Ice Co.", "45.5", "Ice for the bar");
+            galleryReceipt(paidOut, add);
+            add.findViewById(R.id.mPositiveLayout).performClick();
+            settle();
+            assertEquals("$45.50", text(paidOut, R.id.mTotalCad));
+
+            // Opened for editing and saved with the amount it shows.
+            row(paidOut, 0).findViewById(R.id.mWithdrawalName).performClick();
+            idle();
+            ShadowDialog.getLatestDialog().findViewById(R.id.mPositiveLayout).performClick();
+            settle();
+            assertEquals("$45.50", text(paidOut, R.id.mTotalCad));
+            paidOut.findViewById(R.id.onSaveClickLayout).performClick();
+            returnTo(hub, paidOut);
+            assertEquals("$45.50", text(hub, R.id.mCADTotalWithdrawal));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 }

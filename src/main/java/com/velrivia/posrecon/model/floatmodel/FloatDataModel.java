@@ -55,12 +55,12 @@ public class FloatDataModel implements Serializable {
      * JSON. All three sub-models must be non-null, and each total must parse as a number once "$"
      * is removed. Otherwise this throws NullPointerException or NumberFormatException. Only "$" is
      * stripped. Example: "$100.00" + "$2.50" + "$10.00" gives 112.5, returned as "112.50". The
-     * format follows the device locale, so the separator may be a comma.
+     * format uses Locale.US, so the separator is always a point.
      */
     public String getStartFloatTotalAmount() {
         double total = Double.valueOf(getBillsDataModel().getStartTotalBillsCADs().replace("$",""))+Double.valueOf(getCoinsDataModel().getStartTotalCoins().replace("$",""))+
                 Double.valueOf(getRollsDataModel().getStartTotalRolls().replace("$",""));
-        setStartFloatTotalAmount(String.format(Locale.getDefault(),"%.2f",total));
+        setStartFloatTotalAmount(String.format(Locale.US,"%.2f",total));
         return StartFloatTotalAmount;
     }
 
@@ -78,7 +78,7 @@ public class FloatDataModel implements Serializable {
     public String getEndFloatTotalAmount() {
         double total = Double.valueOf(getBillsDataModel().getEndTotalBillsCADs().replace("$",""))+Double.valueOf(getCoinsDataModel().getEndTotalCoins().replace("$",""))+
                 Double.valueOf(getRollsDataModel().getEndTotalRolls().replace("$",""));
-        setEndFloatTotalAmount(String.format(Locale.getDefault(),"%.2f",total));
+        setEndFloatTotalAmount(String.format(Locale.US,"%.2f",total));
         return EndFloatTotalAmount;
     }
 
