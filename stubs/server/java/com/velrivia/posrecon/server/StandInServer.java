@@ -538,7 +538,7 @@ public class StandInServer {
         return reply;
     }
 
-    /** Writes the reply as JSON, with any non-ASCII character as a \\uXXXX escape (the app decodes ISO-8859-1). */
+    /** Writes the reply as JSON, with any non-ASCII character as a \\uXXXX escape. */
     private static void send(HttpExchange ex, int status, JsonObject reply) throws IOException {
         StringBuilder json = new StringBuilder();
         for (char c : GSON.toJson(reply).toCharArray()) {
