@@ -57,19 +57,26 @@ public class ChequeAdapter extends RecyclerView.Adapter<ChequeAdapter.ViewHolder
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         // Any exception in binding is printed and swallowed, for example a non-numeric amount or a
-        // context that is not an Activity. Each field is set only when its value is non-empty, so
-        // an empty value leaves whatever the recycled holder last showed.
+        // context that is not an Activity. An empty value clears its field, so a recycled holder
+        // shows nothing of the cheque it showed before.
         try {
             ChequeModel model = mModelList.get(position);
 
             if (model.getChequeNumber() != null && !TextUtils.isEmpty(model.getChequeNumber()))
                 holder.mChequeNumber.setText(String.format("%s", model.getChequeNumber()));
+            else holder.mChequeNumber.setText("");
 
             if (model.getChequeDescription() != null && !TextUtils.isEmpty(model.getChequeDescription()))
                 holder.mChequeDescription.setText(model.getChequeDescription());
+            else holder.mChequeDescription.setText("");
 
             if (model.getChequeAmount() != null && !TextUtils.isEmpty(model.getChequeAmount()))
                 holder.mChequeAmount.setText(getAnswerValue(model.getChequeAmount()));
+            else holder.mChequeAmount.setText("");
+
+            // A row without a readable image shows the placeholder, and a tap on it opens nothing.
+            Glide.with(mContext).load(R.drawable.no_image).into(holder.chequeImagePath);
+            holder.chequeImagePath.setOnClickListener(null);
 
             // The literal text "null" counts as no image, the same as null or empty.
             if (
@@ -132,14 +139,13 @@ public class ChequeAdapter extends RecyclerView.Adapter<ChequeAdapter.ViewHolder
                         }
                     }
                 }
+            }
 
-                // This sits inside the image-name branch, so read-only styling applies only to
-                // cheques that have an image name. It also requires the context to be a
-                // BaseActivity.
-                if (mReadOnly) {
-                    ((BaseActivity) mContext).setCompReadOnly(holder.mDeleteInfo);
-                    holder.mDeleteInfo.setClickable(false);
-                }
+            // Read-only styling applies to every cheque, with or without an image name. It
+            // requires the context to be a BaseActivity.
+            if (mReadOnly) {
+                ((BaseActivity) mContext).setCompReadOnly(holder.mDeleteInfo);
+                holder.mDeleteInfo.setClickable(false);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -45,18 +45,21 @@ public class CreditTerminalAdapter extends RecyclerView.Adapter<CreditTerminalAd
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         // Any exception, such as an unparseable total, is printed and swallowed. Fields with empty
-        // values keep whatever the recycled holder showed.
+        // values are cleared, so a recycled holder shows nothing of its last terminal.
         try {
             CreditTerminal model = mModelList.get(position);
 
             if (model.getTerminalName() != null && !TextUtils.isEmpty(model.getTerminalName()))
                 holder.mName.setText(model.getTerminalName());
+            else holder.mName.setText("");
 
             if (model.getTerminalTotalCAD() != null && !TextUtils.isEmpty(model.getTerminalTotalCAD()))
                 holder.mTotalCAD.setText(getAnswerValue(model.getTerminalTotalCAD()));
+            else holder.mTotalCAD.setText("");
 
             if (model.getTerminalTotalNoOfSales() != null && !TextUtils.isEmpty(model.getTerminalTotalNoOfSales()))
                 holder.mTerminalNoOfSales.setText(model.getTerminalTotalNoOfSales());
+            else holder.mTerminalNoOfSales.setText("");
             if (model.getTerminalTotalNoOfSales() != null && !TextUtils.isEmpty(model.getTerminalTotalNoOfSales()))
                 holder.mTerminalNoOfSales.setText(model.getTerminalTotalNoOfSales());
 

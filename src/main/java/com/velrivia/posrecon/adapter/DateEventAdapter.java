@@ -76,7 +76,9 @@ public class DateEventAdapter extends RecyclerView.Adapter<DateEventAdapter.Task
     /*tints the dot's background with a random color*/
     private void backColor(final View viewDot) {
         int colorCode = getColorCode();
-        Drawable drawable = viewDot.getBackground();
+        // mutate() gives this dot its own drawable state, so the colour does not reach the other
+        // dots made from the same resource.
+        Drawable drawable = viewDot.getBackground().mutate();
         // Backgrounds of any other drawable type keep their original color.
         if (drawable instanceof ShapeDrawable) {
             ((ShapeDrawable) drawable).getPaint().setColor(colorCode);

@@ -41,21 +41,27 @@ public class DebitTerminalAdapter extends RecyclerView.Adapter<DebitTerminalAdap
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        // Any exception, such as a non-numeric total, is printed and swallowed. Empty values leave
-        // the recycled holder's previous text.
+        // Any exception, such as a non-numeric total, is printed and swallowed. Empty values clear
+        // their field, so a recycled holder keeps nothing of its previous terminal.
         try {
             DebitTerminal model = mModelList.get(position);
 
             if (model.getTerminalName() != null && !TextUtils.isEmpty(model.getTerminalName())) {
                 holder.mName.setText(model.getTerminalName());
+            } else {
+                holder.mName.setText("");
             }
 
             if (model.getTerminalTotalCAD() != null && !TextUtils.isEmpty(model.getTerminalTotalCAD())) {
                 holder.mTotalCAD.setText(getAnswerValue(model.getTerminalTotalCAD()));
+            } else {
+                holder.mTotalCAD.setText("");
             }
 
             if (model.getTerminalTotalNoOfSales() != null && !TextUtils.isEmpty(model.getTerminalTotalNoOfSales())) {
                 holder.mTerminalNoOfSales.setText(model.getTerminalTotalNoOfSales());
+            } else {
+                holder.mTerminalNoOfSales.setText("");
             }
 
         } catch (Exception e) {

@@ -71,6 +71,10 @@ public class WithdrawalAdapter extends RecyclerView.Adapter<WithdrawalAdapter.Vi
             }
 
 
+            // A row without a readable receipt shows the placeholder, and a tap on it opens nothing.
+            Glide.with(mContext).load(R.drawable.no_image).into(holder.withdrawImagePath);
+            holder.withdrawImagePath.setOnClickListener(null);
+
             // The literal string "null" is treated the same as having no receipt name.
             if (mModel.getWithdrawalReceiptImgName() != null && !TextUtils.isEmpty(mModel.getWithdrawalReceiptImgName())
                     && !mModel.getWithdrawalReceiptImgName().equals("null")) {
@@ -113,14 +117,14 @@ public class WithdrawalAdapter extends RecyclerView.Adapter<WithdrawalAdapter.Vi
                 }
 
                 holder.mWithdrawalCAD.setText(getAnswerValue(mModel.getWithdrawalCAD()));
+            }
 
-                // Read-only mode: disable the delete control
-                if (mReadOnly) {
-                    ((BaseActivity) mContext).setCompReadOnly(holder.mDeleteInfo);
-                    // The constructor's setOnClickListener made the icon clickable. Turning
-                    // clickable off here, after that, is what stops delete taps.
-                    holder.mDeleteInfo.setClickable(false);
-                }
+            // Read-only mode: disable the delete control, with or without a receipt
+            if (mReadOnly) {
+                ((BaseActivity) mContext).setCompReadOnly(holder.mDeleteInfo);
+                // The constructor's setOnClickListener made the icon clickable. Turning
+                // clickable off here, after that, is what stops delete taps.
+                holder.mDeleteInfo.setClickable(false);
             }
         } catch (Exception exception) {
             exception.printStackTrace();

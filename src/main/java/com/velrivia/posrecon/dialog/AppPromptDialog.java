@@ -281,7 +281,8 @@ public class AppPromptDialog extends Dialog {
 
     private void dismissWithAnimation(boolean anim) {
 
-        if (anim) {
+        // A dialog never shown has no view to animate, so it is dismissed at once.
+        if (anim && mDialogView != null) {
             // The dialog stays open here; the out-animation's listener closes it once the
             // animation ends.
             mDialogView.startAnimation(mModalOutAnim);

@@ -330,6 +330,8 @@ public class DialogEditCheque extends Dialog {
                     ((Activity) mContext).startActivityForResult(pictureIntent, REQUEST_CAPTURE_IMAGE);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    // No temp file: the folder must not pass as the cheque image.
+                    chequeFilePath = null;
                 }
             }
         } catch (Exception e) {

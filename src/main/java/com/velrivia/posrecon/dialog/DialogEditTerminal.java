@@ -148,7 +148,8 @@ public class DialogEditTerminal extends Dialog {
     }
 
     private void dismissWithAnimation(boolean isAnim) {
-        if (isAnim) {
+        // A dialog never shown has no view to animate, so it is dismissed at once.
+        if (isAnim && mDialogView != null) {
             mDialogView.startAnimation(mAnimOut);
         } else {
             super.dismiss();

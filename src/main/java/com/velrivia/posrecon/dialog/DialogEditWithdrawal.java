@@ -455,6 +455,8 @@ public class DialogEditWithdrawal extends Dialog
                 catch (IOException e)
                 {
                     e.printStackTrace();
+                    // No temp file: the folder must not pass as the receipt.
+                    photoFile = null;
                 }
             }
         }

@@ -214,10 +214,11 @@ public class DialogListShow extends Dialog {
 
     /**
      * With animation on, the window stays until mAnimOut ends; its listener is attached in
-     * initAnimListener, which runs from onCreate.
+     * initAnimListener, which runs from onCreate. A dialog never shown has no view to animate and
+     * is dismissed at once.
      */
     private void dismissWithAnimation(boolean isAnim) {
-        if (isAnim) {
+        if (isAnim && mDialogView != null) {
             mDialogView.startAnimation(mAnimOut);
         } else {
             super.dismiss();
@@ -289,7 +290,10 @@ public class DialogListShow extends Dialog {
             });
 
             if (mNegativeLayout != null){
-                mNegativeLayout.setOnClickListener(view -> dismiss());
+                mNegativeLayout.setOnClickListener(view -> {
+                    dismiss();
+                    if (mNegativeListener != null) mNegativeListener.onClick(this);
+                });
             }
 
             initAnimListener();

@@ -7,6 +7,7 @@ import static com.velrivia.posrecon.activity.Types_ActivityTest.returnTo;
 import static com.velrivia.posrecon.activity.Types_ActivityTest.settle;
 import static com.velrivia.posrecon.activity.Types_ActivityTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -32,6 +33,7 @@ import com.velrivia.posrecon.R;
 import com.velrivia.posrecon.TestSupport;
 import com.velrivia.posrecon.dialog.AppPromptDialog;
 import com.velrivia.posrecon.dialog.DialogEditCheque;
+import com.velrivia.posrecon.utility.FileUtility;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -86,6 +88,17 @@ public class ChequeActivityTest {
     static View row(Activity screen, int position) {
         RecyclerView list = screen.findViewById(R.id.mRecyclerView);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Binds row first, then row second, to one holder of the screen's own list, as scrolling reuses it. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    static View rebound(Activity screen, int first, int second) {
+        RecyclerView list = screen.findViewById(R.id.mRecyclerView);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(list, 0);
+        adapter.onBindViewHolder(holder, first);
+        adapter.onBindViewHolder(holder, second);
+        return holder.itemView;
     }
 
     static String cell(Activity screen, int position, int id) {
@@ -168,6 +181,25 @@ public class ChequeActivityTest {
         again.findViewById(R.id.onBackClick).performClick();
         returnTo(hub, again);
         assertEquals("$0.00", text(hub, R.id.mCADTotalCheque));
+    }
+
+    @Test
+    public void readOnlyRowsShowOnlyTheirOwnChequeAndNoneCanBeDeleted() throws Exception {
+        Types_Activity hub = hub(true, "{\"Cheques\":{\"ChequeTotalCAD\":\"30.00\",\"ChequeList\":["
+                + "{\"ChequeNumber\":\"" + NUMBER + "\",\"ChequeAmount_CAD\":\"20.00\","
+                + "\"ChequeDescription\":\"Catering deposit\",\"ChequeImageName\":\"first.png\"},"
+                + "{\"ChequeNumber\":\"0098765432109876543210987\",\"ChequeAmount_CAD\":\"10.00\"}]}}");
+        photo(new File(FileUtility.subFolderCreate(hub, ".Image"), "first.png"));
+        ChequeActivity cheques = open(hub, R.id.mChequeCardView);
+
+        // A row that showed the first cheque and its photo shows the second's own: no description, no photo.
+        View reused = rebound(cheques, 0, 1);
+        assertEquals("$10.00", ((TextView) reused.findViewById(R.id.mChequeAmount)).getText().toString());
+        assertEquals("", ((TextView) reused.findViewById(R.id.mChequeDescription)).getText().toString());
+        assertFalse(reused.findViewById(R.id.chequeImagePath).hasOnClickListeners());
+
+        assertFalse(row(cheques, 0).findViewById(R.id.mDeleteInfo).isClickable());
+        assertFalse(row(cheques, 1).findViewById(R.id.mDeleteInfo).isClickable());
     }
 
     @Test

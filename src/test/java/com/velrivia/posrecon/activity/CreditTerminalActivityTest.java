@@ -1,5 +1,6 @@
 package com.velrivia.posrecon.activity;
 
+import static com.velrivia.posrecon.activity.ChequeActivityTest.rebound;
 import static com.velrivia.posrecon.activity.Types_ActivityTest.hub;
 import static com.velrivia.posrecon.activity.Types_ActivityTest.idle;
 import static com.velrivia.posrecon.activity.Types_ActivityTest.open;
@@ -203,6 +204,34 @@ public class CreditTerminalActivityTest {
         assertEquals("Bar POS 1 is already exist.", ((TextView) notice.findViewById(R.id.tvTitle)).getText().toString());
         assertNull(shadowOf(pos).getNextStartedActivityForResult());
         assertEquals(2, (int) TestSupport.db(d -> d.mTerminal().getAllTerminal().size()));
+    }
+
+    @Test
+    public void aReusedRowShowsOnlyItsOwnTerminal() {
+        String saved = "{\"POS\":{\"TerminalTotalCAD\":\"45.00\",\"TerminalTotalNoOfSales\":\"2\",\"TerminalList\":["
+                + "{\"TerminalId\":\"301\",\"TerminalName\":\"Bar POS 1\",\"TerminalTotalCAD\":\"45.00\",\"TerminalTotalNoOfSales\":\"2\"},"
+                + "{\"TerminalId\":\"302\",\"TerminalName\":\"Bar POS 2\",\"TerminalTotalCAD\":\"\",\"TerminalTotalNoOfSales\":\"\"}]}}";
+        View reused = rebound(terminals(hub(false, saved)), 0, 1);
+        assertEquals("Bar POS 2", ((TextView) reused.findViewById(R.id.mWithdrawalName)).getText().toString());
+        assertEquals("", ((TextView) reused.findViewById(R.id.mWithdrawalCAD)).getText().toString());
+        assertEquals("", ((TextView) reused.findViewById(R.id.mTerminalNoOfSales)).getText().toString());
+    }
+
+    @Test
+    public void pickerCancelReportsToItsListenerAndAnUnshownPickerCloses() {
+        CreditTerminalActivity pos = terminals(hub(false, null));
+        boolean[] cancelled = {false};
+        DialogListShow picker = new DialogListShow(pos).setAnimationEnable(true)
+                .setNegativeListener("Cancel", dialog -> cancelled[0] = true);
+        picker.show();
+        idle();
+        picker.findViewById(R.id.mNegativeLayout).performClick();
+        settle();
+        assertTrue(cancelled[0]);
+        assertFalse(picker.isShowing());
+
+        // One that was never shown, as when its screen goes first, closes without a fault.
+        new DialogListShow(pos).setAnimationEnable(true).dismiss();
     }
 
     @Test

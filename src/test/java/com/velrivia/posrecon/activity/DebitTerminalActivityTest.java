@@ -1,5 +1,6 @@
 package com.velrivia.posrecon.activity;
 
+import static com.velrivia.posrecon.activity.ChequeActivityTest.rebound;
 import static com.velrivia.posrecon.activity.Types_ActivityTest.day;
 import static com.velrivia.posrecon.activity.Types_ActivityTest.idle;
 import static com.velrivia.posrecon.activity.Types_ActivityTest.open;
@@ -14,6 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -62,11 +64,14 @@ public class DebitTerminalActivityTest {
     }
 
     private static DebitTerminalActivity debitTerminals() {
+        return debitTerminals(terminal("301", "Bar POS 1", "12.50", "3"), terminal("302", "Bar POS 2", "7.50", "4"));
+    }
+
+    private static DebitTerminalActivity debitTerminals(DebitTerminal... terminals) {
         DebitTerminalFinal debit = new DebitTerminalFinal();
         debit.setTerminalTotalCAD("20.00");
         debit.setTerminalTotalNoOfSales("7");
-        debit.setTerminalList(new ArrayList<>(Arrays.asList(
-                terminal("301", "Bar POS 1", "12.50", "3"), terminal("302", "Bar POS 2", "7.50", "4"))));
+        debit.setTerminalList(new ArrayList<>(Arrays.asList(terminals)));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DebitTerminalActivity.class)
                 .putExtra("DateModel", day())
                 .putExtra("DebitCards", debit);
@@ -109,6 +114,16 @@ public class DebitTerminalActivityTest {
         DebitTerminalFinal result = (DebitTerminalFinal) shadowOf(screen).getResultIntent().getSerializableExtra("DebitCards");
         assertEquals("37.50", result.getTerminalTotalCAD());
         assertEquals("9", result.getTerminalTotalNoOfSales());
+    }
+
+    @Test
+    public void aReusedRowShowsOnlyItsOwnTerminal() {
+        DebitTerminalActivity screen = debitTerminals(
+                terminal("301", "Bar POS 1", "12.50", "3"), terminal("302", "Bar POS 2", "", ""));
+        View reused = rebound(screen, 0, 1);
+        assertEquals("Bar POS 2", ((TextView) reused.findViewById(R.id.mWithdrawalName)).getText().toString());
+        assertEquals("", ((TextView) reused.findViewById(R.id.mWithdrawalCAD)).getText().toString());
+        assertEquals("", ((TextView) reused.findViewById(R.id.mTerminalNoOfSales)).getText().toString());
     }
 
     @Test

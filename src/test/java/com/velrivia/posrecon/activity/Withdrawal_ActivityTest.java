@@ -3,6 +3,7 @@ package com.velrivia.posrecon.activity;
 import static com.velrivia.posrecon.activity.ChequeActivityTest.cell;
 import static com.velrivia.posrecon.activity.ChequeActivityTest.choose;
 import static com.velrivia.posrecon.activity.ChequeActivityTest.photo;
+import static com.velrivia.posrecon.activity.ChequeActivityTest.rebound;
 import static com.velrivia.posrecon.activity.ChequeActivityTest.row;
 import static com.velrivia.posrecon.activity.Types_ActivityTest.hub;
 import static com.velrivia.posrecon.activity.Types_ActivityTest.idle;
@@ -11,6 +12,7 @@ import static com.velrivia.posrecon.activity.Types_ActivityTest.returnTo;
 import static com.velrivia.posrecon.activity.Types_ActivityTest.settle;
 import static com.velrivia.posrecon.activity.Types_ActivityTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -104,6 +106,21 @@ public class Withdrawal_ActivityTest {
         assertEquals(FileUtility.subFolderCreate(paidOut, ".Image"), kept.getParent());
         assertEquals(kept.getName(), payment.getWithdrawalReceiptImgName());
         assertEquals(receipt.length(), kept.length());
+    }
+
+    @Test
+    public void readOnlyRowsShowOnlyTheirOwnReceiptAndNoneCanBeDeleted() throws Exception {
+        Types_Activity hub = hub(true, "{\"Withdrawals\":{\"WithdrawalTotalCAD\":\"57.50\",\"WithdrawalList\":["
+                + "{\"WithdrawalName\":\"Northern Ice Co.\",\"WithdrawalPurpose\":\"Ice\","
+                + "\"WithdrawalAmount_CAD\":\"45.00\",\"WithdrawalReceiptImgName\":\"ice.png\"},"
+                + "{\"WithdrawalName\":\"Stage crew\",\"WithdrawalPurpose\":\"Meals\",\"WithdrawalAmount_CAD\":\"12.50\"}]}}");
+        photo(new File(FileUtility.subFolderCreate(hub, ".Image"), "ice.png"));
+        Withdrawal_Activity paidOut = open(hub, R.id.mWithdrawal);
+
+        // A row that showed the first receipt opens no receipt for a payment without one.
+        assertFalse(rebound(paidOut, 0, 1).findViewById(R.id.withdrawImagePath).hasOnClickListeners());
+        assertFalse(row(paidOut, 0).findViewById(R.id.mDeleteInfo).isClickable());
+        assertFalse(row(paidOut, 1).findViewById(R.id.mDeleteInfo).isClickable());
     }
 
     @Test
