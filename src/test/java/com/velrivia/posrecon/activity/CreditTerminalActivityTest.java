@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ThreadPoolExecutor;
 
 /**
@@ -69,10 +70,16 @@ public class CreditTerminalActivityTest {
         Locale.setDefault(DEFAULT_LOCALE);
     }
 
-    /** Waits for the screen's database work (AsyncTask) and what it posts back. */
+    /**
+     * Waits for the screen's database work (AsyncTask) and what it posts back. The marker runs on
+     * the serial executor after the tasks already handed to it, which a pool that has not started
+     * its thread yet can't show.
+     */
     private static void stored() {
         ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
-        TestSupport.waitFor(() -> pool.getActiveCount() == 0 && pool.getQueue().isEmpty());
+        CountDownLatch marker = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(marker::countDown);
+        TestSupport.waitFor(() -> marker.getCount() == 0 && pool.getActiveCount() == 0 && pool.getQueue().isEmpty());
         idle();
     }
 
