@@ -499,7 +499,7 @@ public class DateActivity extends BaseActivity
             DataLoader.getInstance().initAddOfflineMOPData(mContext, mopReconModel);
 
             AppPromptDialog dialog = new AppPromptDialog(this);
-            dialog.setDialogType(4);
+            dialog.setDialogType(AppPromptDialog.DIALOG_TYPE_WARNING);
             dialog.setAnimationEnable(true);
             dialog.setTitleText("Reconciliation Data!");
             dialog.setContentText(message);
@@ -731,7 +731,7 @@ public class DateActivity extends BaseActivity
         try
         {
             AppPromptDialog dialog = new AppPromptDialog(DateActivity.this);
-            dialog.setDialogType(4);
+            dialog.setDialogType(AppPromptDialog.DIALOG_TYPE_WARNING);
             dialog.setAnimationEnable(true);
             dialog.setTitleText("Hello, " + mPreference.getUserDetails().getUserName());
             dialog.setPositiveButtonImage(R.drawable.ic_logout_white);

@@ -287,7 +287,7 @@ public class EventSyncActivity extends BaseActivity implements View.OnClickListe
     public void onLogout(){
         try {
             AppPromptDialog promptDialog = new AppPromptDialog(this);
-            promptDialog.setDialogType(4);
+            promptDialog.setDialogType(AppPromptDialog.DIALOG_TYPE_WARNING);
             promptDialog.setAnimationEnable(true);
             promptDialog.setTitleText("Hello, "+mPreference.getUserDetails().getUserName());
             promptDialog.setContentText(getString(R.string.logout_error));

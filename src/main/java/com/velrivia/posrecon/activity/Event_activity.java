@@ -407,7 +407,7 @@ public class Event_activity extends BaseActivity {
         try {
             AppPromptDialog dialog = new AppPromptDialog(this);
 
-            dialog.setDialogType(4);
+            dialog.setDialogType(AppPromptDialog.DIALOG_TYPE_WARNING);
             dialog.setAnimationEnable(true);
             dialog.setTitleText("Hello, " + mPreference.getUserDetails().getUserName());
             dialog.setPositiveButtonImage(R.drawable.ic_logout_white);

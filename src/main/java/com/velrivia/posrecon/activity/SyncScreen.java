@@ -577,7 +577,7 @@ public class SyncScreen extends BaseActivity implements View.OnClickListener {
     public void onLogout() {
         try {
             AppPromptDialog mPromptDialog = new AppPromptDialog(this);
-            mPromptDialog.setDialogType(4);
+            mPromptDialog.setDialogType(AppPromptDialog.DIALOG_TYPE_WARNING);
             mPromptDialog.setAnimationEnable(true);
             mPromptDialog.setTitleText("Hello, " + mPreference.getUserDetails().getUserName());
             mPromptDialog.setContentText(getString(R.string.logout_error));

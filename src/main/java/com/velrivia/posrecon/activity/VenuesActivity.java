@@ -323,7 +323,7 @@ public class VenuesActivity extends BaseActivity implements DatabaseCallback, Vi
     public void onLogout() {
         try {
             AppPromptDialog dialog = new AppPromptDialog(this);
-            dialog.setDialogType(4);
+            dialog.setDialogType(AppPromptDialog.DIALOG_TYPE_WARNING);
             dialog.setAnimationEnable(true);
             dialog.setTitleText("Hello, " + mPreference.getUserDetails().getUserName());
             dialog.setContentText(getString(R.string.logout_error));
