@@ -26,6 +26,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.snackbar.Snackbar;
+import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.velrivia.posrecon.R;
@@ -145,7 +146,7 @@ public class SyncScreen extends BaseActivity implements View.OnClickListener {
                     @Override
                     public void onUpdateVersion(int versionCode) {
                         if (mUpdateManager != null) {
-                            mUpdateManager.mode(1);
+                            mUpdateManager.mode(AppUpdateType.IMMEDIATE);
                             mUpdateManager.start();
                         }
                     }
