@@ -7,6 +7,7 @@ import android.os.Handler;
 
 import com.velrivia.posrecon.R;
 import com.velrivia.posrecon.base.BaseActivity;
+import com.velrivia.posrecon.base.Constants;
 import com.velrivia.posrecon.preference.UserPreference;
 
 public class SplashScreen extends BaseActivity {
@@ -45,7 +46,7 @@ public class SplashScreen extends BaseActivity {
                     startActivity(new Intent(SplashScreen.this, LoginActivity.class));
                     finish();
                 }
-            }, 4000);
+            }, Constants.KEY_SPLASH_TIME_OUT);
         } catch (Exception e) {
             e.printStackTrace();
         }

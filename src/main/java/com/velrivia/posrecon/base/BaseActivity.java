@@ -269,7 +269,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 }
                 child.setClickable(false);
                 child.setEnabled(false);
-                child.setAlpha(0.9f);
+                child.setAlpha(Constants.ALPHA_VIEW);
             }
         }
     }
