@@ -258,7 +258,7 @@ public class SyncScreen extends BaseActivity implements View.OnClickListener {
         try {
             final PopupWindow popup = new PopupWindow(this);
             View layout = getLayoutInflater().inflate(R.layout.profiles_layout, null);
-            AppCompatButton mCancelButton = layout.findViewById(R.id.mLogoutButton);
+            AppCompatButton mLogoutButton = layout.findViewById(R.id.mLogoutButton);
             popup.setContentView(layout);
             AppCompatTextView mUserName = layout.findViewById(R.id.mUserName);
             // Set content width and height
@@ -274,7 +274,7 @@ public class SyncScreen extends BaseActivity implements View.OnClickListener {
             // Show anchored to button
             popup.showAsDropDown(anchorView);
             mUserName.setText(mPreference.getUserDetails().getUserName());
-            mCancelButton.setOnClickListener(v -> {
+            mLogoutButton.setOnClickListener(v -> {
                 if (popup.isShowing())
                     popup.dismiss();
                 onLogout();
