@@ -440,16 +440,16 @@ public class EventSyncActivity extends BaseActivity implements View.OnClickListe
                     if (mMOPReconciliations.length() > 0) {
                         UserPreference preference = new UserPreference(mContext);
                         for (int i = 0, size = mMOPReconciliations.length(); i < size; i++) {
-                            JSONObject mSchedule = mMOPReconciliations.getJSONObject(i);
+                            JSONObject mReconciliation = mMOPReconciliations.getJSONObject(i);
                             MOPReconModel model = new MOPReconModel();
-                            model.setEventId(mSchedule.getInt("EventId"));
-                            if(mSchedule.has("VenueId") && !mSchedule.isNull("VenueId")){
-                                model.setVenueId(mSchedule.getInt("VenueId"));
+                            model.setEventId(mReconciliation.getInt("EventId"));
+                            if(mReconciliation.has("VenueId") && !mReconciliation.isNull("VenueId")){
+                                model.setVenueId(mReconciliation.getInt("VenueId"));
                             }else{
                                 // A missing or null VenueId is stored as venue 0.
                                 model.setVenueId(0);
                             }
-                            model.setReconciliationDate(mSchedule.getString("ReconciliationDate"));
+                            model.setReconciliationDate(mReconciliation.getString("ReconciliationDate"));
                             // The user id comes from the logged-in user in preferences, not from
                             // the server entry.
                             model.setUserId(preference.getUserDetails().getuId());
@@ -462,8 +462,8 @@ public class EventSyncActivity extends BaseActivity implements View.OnClickListe
                                 model.setReconciliationDate(model.getReconciliationDate());
                                 DatabaseClient.getInstance(mContext).getAppDatabase().mMOPReconciliations().insert(model);
                             }
-                            if(mSchedule.has("MopData") && !mSchedule.isNull("MopData")){
-                                JSONObject jsonObject1 = mSchedule.getJSONObject("MopData");
+                            if(mReconciliation.has("MopData") && !mReconciliation.isNull("MopData")){
+                                JSONObject jsonObject1 = mReconciliation.getJSONObject("MopData");
                                 String events = DatabaseClient.getInstance(mContext).getAppDatabase().mEventDao().getNameByEvensId(model.getEventId());
                                 SyncEventModel eventModel = new SyncEventModel();
                                 eventModel.setEventDate(date);
