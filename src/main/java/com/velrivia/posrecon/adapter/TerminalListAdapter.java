@@ -73,7 +73,7 @@ public class TerminalListAdapter extends RecyclerView.Adapter<TerminalListAdapte
 
         TasksViewHolder(View view) {
             super(view);
-            mTerminalName = (AppCompatTextView) view.findViewById(R.id.mTerminalName);
+            mTerminalName = view.findViewById(R.id.mTerminalName);
             mConstraintLayout = view.findViewById(R.id.mConstraintLayout);
 
             // On tap, every terminal whose ID equals the tapped one is marked selected and all

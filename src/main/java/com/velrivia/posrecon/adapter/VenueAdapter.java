@@ -79,9 +79,9 @@ public class VenueAdapter extends RecyclerView.Adapter<VenueAdapter.TasksViewHol
 
         TasksViewHolder(View view) {
             super(view);
-            mVenueName = (AppCompatTextView) view.findViewById(R.id.mVenueName);
-            mVenuesIcon = (AppCompatImageView) view.findViewById(R.id.mVenuesIcon);
-            mCardView = (CardView) view.findViewById(R.id.mCardView);
+            mVenueName = view.findViewById(R.id.mVenueName);
+            mVenuesIcon = view.findViewById(R.id.mVenuesIcon);
+            mCardView = view.findViewById(R.id.mCardView);
         }
     }
 

@@ -159,11 +159,11 @@ public class WithdrawalAdapter extends RecyclerView.Adapter<WithdrawalAdapter.Vi
 
         ViewHolder(View view) {
             super(view);
-            mWithdrawalName = (AppCompatTextView) view.findViewById(R.id.mWithdrawalName);
-            mWithdrawalPurpose = (AppCompatTextView) view.findViewById(R.id.mWithdrawalPurpose);
-            mWithdrawalCAD = (AppCompatTextView) view.findViewById(R.id.mWithdrawalCAD);
-            mDeleteInfo = (AppCompatImageView) view.findViewById(R.id.mDeleteInfo);
-            withdrawImagePath = (AppCompatImageView) view.findViewById(R.id.withdrawImagePath);
+            mWithdrawalName = view.findViewById(R.id.mWithdrawalName);
+            mWithdrawalPurpose = view.findViewById(R.id.mWithdrawalPurpose);
+            mWithdrawalCAD = view.findViewById(R.id.mWithdrawalCAD);
+            mDeleteInfo = view.findViewById(R.id.mDeleteInfo);
+            withdrawImagePath = view.findViewById(R.id.withdrawImagePath);
             mWithdrawalName.setOnClickListener(this);
             mWithdrawalPurpose.setOnClickListener(this);
             mWithdrawalCAD.setOnClickListener(this);

@@ -157,7 +157,7 @@ public class AppPromptDialog extends Dialog {
         // Looked up through the dialog, which searches the content view set just above.
         View llBtnGroup = findViewById(R.id.llBtnGroup);
 
-        ImageView ivIcon = (ImageView) dialogCustomView.findViewById(R.id.logoIv);
+        ImageView ivIcon = dialogCustomView.findViewById(R.id.logoIv);
         // The icon follows mDialogType, so setDialogType must be called before the dialog is first
         // shown.
         ivIcon.setImageResource(getLogoResId(mDialogType));
@@ -166,7 +166,7 @@ public class AppPromptDialog extends Dialog {
                 = new PorterDuffColorFilter(color , PorterDuff.Mode.MULTIPLY);
         ivIcon.getDrawable().setColorFilter(porterDuffColorFilter);
         ivIcon.setBackgroundColor(0);
-        LinearLayout topLayout = (LinearLayout) dialogCustomView.findViewById(R.id.topLayout);
+        LinearLayout topLayout = dialogCustomView.findViewById(R.id.topLayout);
         ImageView arrImageView = new ImageView(getContext());
         // A strip 10 dp tall, spanning the top layout, that holds the arrow bitmap.
         arrImageView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtil.dp2px(getContext(), 10)));
@@ -193,7 +193,7 @@ public class AppPromptDialog extends Dialog {
         // color_type_wrong.
         colorDrawable.getPaint().setColor(getContext().getResources().getColor(getColorResId(mDialogType)));
 
-        LinearLayout llTop = (LinearLayout) findViewById(R.id.llTop);
+        LinearLayout llTop = findViewById(R.id.llTop);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             llTop.setBackground(colorDrawable);
         } else {

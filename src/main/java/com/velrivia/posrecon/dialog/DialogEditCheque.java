@@ -183,7 +183,7 @@ public class DialogEditCheque extends Dialog {
         // mDialogType is still 0 unless setDialogType ran before show, so the header defaults to
         // the info color.
         backgroundShapeDrawable.getPaint().setColor(getContext().getResources().getColor(getColorResId(mDialogType)));
-        ((LinearLayout) findViewById(R.id.llTop)).setBackground(backgroundShapeDrawable);
+        findViewById(R.id.llTop).setBackground(backgroundShapeDrawable);
 
         mTitleTv.setText(mTitle);
         mPositiveBtn.setText(mPositiveText);

@@ -3,7 +3,6 @@ package com.velrivia.posrecon.dialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -213,7 +212,7 @@ public class DialogEditWithdrawal extends Dialog
         // to color_type_info.
         sd.getPaint().setColor(getContext().getResources().getColor(getColorResId(mDialogType)));
         final View llTop = findViewById(R.id.llTop);
-        ((LinearLayout) llTop).setBackground(sd);
+        llTop.setBackground(sd);
 
         mTitleTv.setText(mTitle);
         mPositiveBtn.setText(mPositiveText);
@@ -396,7 +395,7 @@ public class DialogEditWithdrawal extends Dialog
             AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
             builder.setTitle("Select Option");
 
-            builder.setItems(items, (DialogInterface.OnClickListener) (dialog, item) -> {
+            builder.setItems(items, (dialog, item) -> {
 
                 // Choices are matched by their label text. Renaming an entry in items means
                 // changing these comparisons too.
