@@ -43,6 +43,7 @@ import androidx.core.widget.ImageViewCompat;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.velrivia.posrecon.R;
 import com.velrivia.posrecon.activity.DecimalDigitsInputFilter;
+import com.velrivia.posrecon.base.Constants;
 import com.velrivia.posrecon.utility.FileUtility;
 
 import java.io.File;
@@ -137,7 +138,7 @@ public class DialogEditCheque extends Dialog {
         // Only the second call takes effect. It caps the amount at 15 characters, separator
         // included, and adds DecimalDigitsInputFilter(2).
         mChequeAmount.setFilters(new InputFilter[]{});
-        mChequeAmount.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15), new DecimalDigitsInputFilter(2)});
+        mChequeAmount.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15), new DecimalDigitsInputFilter(Constants.DECIMAL_DIGIT_LIMIT)});
         mPositiveLayout = view.findViewById(R.id.mPositiveLayout);
         mPositiveBtn = view.findViewById(R.id.btnPositive);
         mNegativeBtn = view.findViewById(R.id.btnNegative);

@@ -42,6 +42,7 @@ import androidx.core.widget.ImageViewCompat;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.velrivia.posrecon.R;
 import com.velrivia.posrecon.activity.DecimalDigitsInputFilter;
+import com.velrivia.posrecon.base.Constants;
 import com.velrivia.posrecon.utility.FileUtility;
 
 import java.io.File;
@@ -154,7 +155,7 @@ public class DialogEditWithdrawal extends Dialog
         onNameEditText = dialogEdt.findViewById(R.id.onNameEditText);
         onPurposeEditText = dialogEdt.findViewById(R.id.onPurposeEditText);
         onCADEditText = dialogEdt.findViewById(R.id.onCADEditText);
-        onCADEditText.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(2)});
+        onCADEditText.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(Constants.DECIMAL_DIGIT_LIMIT)});
 
         mPositiveLayout = dialogEdt.findViewById(R.id.mPositiveLayout);
         mPositiveBtn = dialogEdt.findViewById(R.id.btnPositive);

@@ -321,15 +321,15 @@ public class DialogListShow extends Dialog {
 
     private void setBtnBackground(TextView btnPositive, LinearLayout mPositiveLayout) {
         // Always uses the type 3 (success) colours and selector, whatever mDialogType holds.
-        btnPositive.setTextColor(createColorStateList(getContext().getResources().getColor(R.color.white),getContext().getResources().getColor(getColorResId(3))));
-        mPositiveLayout.setBackground(getContext().getResources().getDrawable(getSelBtn(3)));
-        ImageViewCompat.setImageTintList(mPositiveImageView, createColorStateList(getContext().getResources().getColor(R.color.color_dialog_gray),getContext().getResources().getColor(getColorResId(3))));
+        btnPositive.setTextColor(createColorStateList(getContext().getResources().getColor(R.color.white),getContext().getResources().getColor(getColorResId(DIALOG_TYPE_SUCCESS))));
+        mPositiveLayout.setBackground(getContext().getResources().getDrawable(getSelBtn(DIALOG_TYPE_SUCCESS)));
+        ImageViewCompat.setImageTintList(mPositiveImageView, createColorStateList(getContext().getResources().getColor(R.color.color_dialog_gray),getContext().getResources().getColor(getColorResId(DIALOG_TYPE_SUCCESS))));
     }
 
     private void setBtnBackgroundNvt(TextView btnPositive, LinearLayout mPositiveLayout) {
-        btnPositive.setTextColor(createColorStateList(getContext().getResources().getColor(R.color.white),getContext().getResources().getColor(getColorResId(2))));
+        btnPositive.setTextColor(createColorStateList(getContext().getResources().getColor(R.color.white),getContext().getResources().getColor(getColorResId(DIALOG_TYPE_WRONG))));
         mPositiveLayout.setBackground(getContext().getResources().getDrawable(R.drawable.sel_btn_warning_nvt));
-        ImageViewCompat.setImageTintList(mNegativeImageView, createColorStateList(getContext().getResources().getColor(R.color.white),getContext().getResources().getColor(getColorResId(2))));
+        ImageViewCompat.setImageTintList(mNegativeImageView, createColorStateList(getContext().getResources().getColor(R.color.white),getContext().getResources().getColor(getColorResId(DIALOG_TYPE_WRONG))));
     }
 
     private void setBottomCorners(View mBtnGroup) {
