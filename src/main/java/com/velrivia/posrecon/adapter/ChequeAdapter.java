@@ -158,8 +158,7 @@ public class ChequeAdapter extends RecyclerView.Adapter<ChequeAdapter.ViewHolder
      * NumberFormatException.
      */
     private String getAnswerValue(final String value) {
-        double db = Double.parseDouble(value);
-        return String.format(Locale.getDefault(), "$%.2f", db);
+        return String.format(Locale.getDefault(), "$%.2f", Double.parseDouble(value));
     }
 
     @Override

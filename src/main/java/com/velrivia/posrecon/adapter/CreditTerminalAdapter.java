@@ -77,8 +77,7 @@ public class CreditTerminalAdapter extends RecyclerView.Adapter<CreditTerminalAd
      * throws NumberFormatException.
      */
     private String getAnswerValue(final String value) {
-        double db = Double.parseDouble(value);
-        return String.format(Locale.getDefault(), "$%.2f", db);
+        return String.format(Locale.getDefault(), "$%.2f", Double.parseDouble(value));
     }
 
     @Override

@@ -74,8 +74,7 @@ public class DebitTerminalAdapter extends RecyclerView.Adapter<DebitTerminalAdap
      * NumberFormatException.
      */
     private String getAnswerValue(final String value) {
-        double db = Double.parseDouble(value);
-        return String.format(Locale.getDefault(), "$%.2f", db);
+        return String.format(Locale.getDefault(), "$%.2f", Double.parseDouble(value));
     }
 
     @Override

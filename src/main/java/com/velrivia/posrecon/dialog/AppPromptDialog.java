@@ -252,8 +252,7 @@ public class AppPromptDialog extends Dialog {
         // 576 px. The height keeps the window's current setting.
         final WindowManager.LayoutParams attr = getWindow().getAttributes();
         Point p = DisplayUtil.getScreenSize(getContext());
-        int mWidth = (int) (p.x * 0.80);
-        attr.width = mWidth;
+        attr.width = (int) (p.x * 0.80);
         getWindow().setAttributes(attr);
     }
 

@@ -507,8 +507,7 @@ public class DialogEditWithdrawal extends Dialog
         // "JPEG_yyyyMMdd_HHmmss_" + digits + ".jpg", and the file is created empty right away.
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date());
         String imageFileName = "JPEG_" + timeStamp + "_";
-        File imageFile = File.createTempFile(imageFileName,".jpg",storageDir);
-        return imageFile;
+        return File.createTempFile(imageFileName,".jpg",storageDir);
     }
 
     private void resizeDialog()
@@ -893,8 +892,7 @@ public class DialogEditWithdrawal extends Dialog
         states[3] = new int[]{android.R.attr.state_focused};
         states[4] = new int[]{android.R.attr.state_window_focused};
         states[5] = new int[]{};
-        ColorStateList colorList = new ColorStateList(states, colors);
-        return colorList;
+        return new ColorStateList(states, colors);
     }
 
     public DialogEditWithdrawal setAnimationEnable(boolean enable)
