@@ -51,9 +51,9 @@ public class DateEventAdapter extends RecyclerView.Adapter<DateEventAdapter.Task
 
     @Override
     public TasksViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater listItem = LayoutInflater.from(mContext);
-        View listItemPosition = listItem.inflate(R.layout.date_adapter, parent, false);
-        return new TasksViewHolder(listItemPosition);
+        LayoutInflater inflater = LayoutInflater.from(mContext);
+        View view = inflater.inflate(R.layout.date_adapter, parent, false);
+        return new TasksViewHolder(view);
     }
 
     @Override
@@ -153,11 +153,11 @@ public class DateEventAdapter extends RecyclerView.Adapter<DateEventAdapter.Task
             if (searchText.length() == 0) {
                 mDateEventModelList.addAll(this.searchList);
             } else {
-                for (DateEventModel notes : searchList) {
-                    if (notes.getDate()
+                for (DateEventModel dateEventModel : searchList) {
+                    if (dateEventModel.getDate()
                             .toLowerCase(Locale.getDefault())
                             .contains(searchText)) {
-                        mDateEventModelList.add(notes);
+                        mDateEventModelList.add(dateEventModel);
                     }
                 }
             }

@@ -130,15 +130,15 @@ public class EventAdapter extends RecyclerView.Adapter<EventAdapter.TasksViewHol
      * empty-state label is shown when nothing matches. A null query throws before the clear, so
      * the list is left unchanged.
      */
-    public void filter(String st) {
+    public void filter(String charText) {
         try {
-            String lang = st.toLowerCase(Locale.getDefault());
+            String searchText = charText.toLowerCase(Locale.getDefault());
             mEventModelList.clear();
-            if (lang.length() == 0) {
+            if (searchText.length() == 0) {
                 mEventModelList.addAll(searchList);
             } else {
                 for (EventModel model : searchList) {
-                    if (model.getEventName().toLowerCase(Locale.getDefault()).contains(lang)) {
+                    if (model.getEventName().toLowerCase(Locale.getDefault()).contains(searchText)) {
                         mEventModelList.add(model);
                     }
                 }

@@ -89,15 +89,15 @@ public class VenueAdapter extends RecyclerView.Adapter<VenueAdapter.TasksViewHol
      * Case-insensitive substring match on the venue name, using the default locale. An empty query
      * restores every venue from searchList. The empty-state label is shown when nothing matches.
      */
-    public void filter(String st) {
+    public void filter(String charText) {
         try {
-            String lang = st.toLowerCase(Locale.getDefault());
+            String searchText = charText.toLowerCase(Locale.getDefault());
             mVenueModelList.clear();
-            if (lang.length() == 0) {
+            if (searchText.length() == 0) {
                 mVenueModelList.addAll(searchList);
             } else {
                 for (VenueModel model : searchList) {
-                    if (model.getVenueName().toLowerCase(Locale.getDefault()).contains(lang)) {
+                    if (model.getVenueName().toLowerCase(Locale.getDefault()).contains(searchText)) {
                         mVenueModelList.add(model);
                     }
                 }
