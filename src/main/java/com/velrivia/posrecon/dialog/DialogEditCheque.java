@@ -572,11 +572,11 @@ public class DialogEditCheque extends Dialog {
      * Draws a filled triangle pointing down: the top edge spans the full width and the apex sits
      * at the bottom center. For a width of 40 the apex is at x = 20.
      */
-    private Bitmap getBitmap(int width, int height, int roidColor) {
+    private Bitmap getBitmap(int width, int height, int backgroundColor) {
         Bitmap bitmap = Bitmap.createBitmap(width, height, BITMAP_CONFIG);
         Canvas canvas = new Canvas(bitmap);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setColor(roidColor);
+        paint.setColor(backgroundColor);
         Path path = new Path();
         path.moveTo(0, 0);
         path.lineTo(width, 0);
@@ -665,23 +665,23 @@ public class DialogEditCheque extends Dialog {
         return this;
     }
 
-    public DialogEditCheque setInputDescription(CharSequence input1) {
-        mInputDescription = input1;
+    public DialogEditCheque setInputDescription(CharSequence description) {
+        mInputDescription = description;
         return this;
     }
 
-    public DialogEditCheque setInputAmount(CharSequence input2) {
-        mInputAmount = input2;
+    public DialogEditCheque setInputAmount(CharSequence amount) {
+        mInputAmount = amount;
         return this;
     }
 
-    public DialogEditCheque setImageName(CharSequence input2) {
-        mImageName = input2;
+    public DialogEditCheque setImageName(CharSequence imageName) {
+        mImageName = imageName;
         return this;
     }
 
-    public DialogEditCheque setImagePath(CharSequence input2) {
-        mImagePath = input2;
+    public DialogEditCheque setImagePath(CharSequence imagePath) {
+        mImagePath = imagePath;
         return this;
     }
 
