@@ -180,11 +180,11 @@ public final class EventDao_Impl implements EventDao {
   }
 
   @Override
-  public void update(final EventModel user) {
+  public void update(final EventModel event) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfEventModel.handle(user);
+      __updateAdapterOfEventModel.handle(event);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

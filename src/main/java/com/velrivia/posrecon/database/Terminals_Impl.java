@@ -149,11 +149,11 @@ public final class Terminals_Impl implements Terminals {
     }
 
     @Override
-    public void delete(final TerminalModel adminTrans) {
+    public void delete(final TerminalModel model) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            __deletionAdapterOfTerminalModel.handle(adminTrans);
+            __deletionAdapterOfTerminalModel.handle(model);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -161,11 +161,11 @@ public final class Terminals_Impl implements Terminals {
     }
 
     @Override
-    public void update(final TerminalModel adminTrans) {
+    public void update(final TerminalModel model) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            __updateAdapterOfTerminalModel.handle(adminTrans);
+            __updateAdapterOfTerminalModel.handle(model);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();

@@ -17,12 +17,12 @@ import java.util.List;
 @Dao
 public interface VenueDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(VenueModel NotificationModel);
+    void insert(VenueModel venueModel);
     @Delete
-    void delete(VenueModel NotificationModel);
+    void delete(VenueModel venueModel);
 
     @Update
-    void update(VenueModel NotificationModel);
+    void update(VenueModel venueModel);
     @Query("DELETE FROM VenueModel")
     void clearAllData();
 

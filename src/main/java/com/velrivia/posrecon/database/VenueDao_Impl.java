@@ -100,13 +100,13 @@ public final class VenueDao_Impl implements VenueDao {
     }
 
     @Override
-    public void insert(final VenueModel NotificationModel) {
+    public void insert(final VenueModel venueModel) {
         // Throws if a suspending transaction is active, since this blocking call must not run
         // inside one.
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            __insertionAdapterOfVenueModel.insert(NotificationModel);
+            __insertionAdapterOfVenueModel.insert(venueModel);
             // Skipped when insert throws, and endTransaction then discards the write.
             __db.setTransactionSuccessful();
         } finally {
@@ -115,11 +115,11 @@ public final class VenueDao_Impl implements VenueDao {
     }
 
     @Override
-    public void delete(final VenueModel NotificationModel) {
+    public void delete(final VenueModel venueModel) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            __deletionAdapterOfVenueModel.handle(NotificationModel);
+            __deletionAdapterOfVenueModel.handle(venueModel);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -127,11 +127,11 @@ public final class VenueDao_Impl implements VenueDao {
     }
 
     @Override
-    public void update(final VenueModel NotificationModel) {
+    public void update(final VenueModel venueModel) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            __updateAdapterOfVenueModel.handle(NotificationModel);
+            __updateAdapterOfVenueModel.handle(venueModel);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
