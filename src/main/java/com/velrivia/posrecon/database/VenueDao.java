@@ -51,5 +51,5 @@ public interface VenueDao {
      * Returns null when no row has this venueId.
      */
     @Query("SELECT * FROM VenueModel WHERE venueId=:venueId")
-    VenueModel getVenueByEvensId(int venueId);
+    VenueModel getVenueByVenueId(int venueId);
 }

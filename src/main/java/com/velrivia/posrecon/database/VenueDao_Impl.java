@@ -314,7 +314,7 @@ public final class VenueDao_Impl implements VenueDao {
     }
 
     @Override
-    public VenueModel getVenueByEvensId(final int venueId) {
+    public VenueModel getVenueByVenueId(final int venueId) {
         // If several events share this venueId, only the first row the cursor yields is used, and
         // its order is not fixed.
         final String _sql = "SELECT * FROM VenueModel WHERE venueId=?";

@@ -136,7 +136,7 @@ public class VenueRepositoryImpl implements DataRepository {
 
         Completable.fromAction(() -> {
             // Adds exactly one element, null when no venue has that id.
-            itemModels.add(appDatabase.mVenueDao().getVenueByEvensId(venueId));
+            itemModels.add(appDatabase.mVenueDao().getVenueByVenueId(venueId));
         }).subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
           .subscribe(new CompletableObserver() {
