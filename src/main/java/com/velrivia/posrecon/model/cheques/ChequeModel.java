@@ -57,8 +57,8 @@ public class ChequeModel implements Serializable {
     /**
      * Stores the image name; the path has its own setter below.
      */
-    public void setChequeImageName(String chequeImagePath) {
-        ChequeImageName = chequeImagePath;
+    public void setChequeImageName(String chequeImageName) {
+        ChequeImageName = chequeImageName;
     }
 
     public String getChequeImagePath() {
