@@ -17,12 +17,12 @@ import java.util.List;
 @Dao
 public interface VenueDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(VenueModel NotificationModel);
+    void insert(VenueModel venueModel);
     @Delete
-    void delete(VenueModel NotificationModel);
+    void delete(VenueModel venueModel);
 
     @Update
-    void update(VenueModel NotificationModel);
+    void update(VenueModel venueModel);
     @Query("DELETE FROM VenueModel")
     void clearAllData();
 
@@ -51,5 +51,5 @@ public interface VenueDao {
      * Returns null when no row has this venueId.
      */
     @Query("SELECT * FROM VenueModel WHERE venueId=:venueId")
-    VenueModel getVenueByEvensId(int venueId);
+    VenueModel getVenueByVenueId(int venueId);
 }

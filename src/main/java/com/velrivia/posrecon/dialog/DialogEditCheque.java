@@ -43,6 +43,7 @@ import androidx.core.widget.ImageViewCompat;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.velrivia.posrecon.R;
 import com.velrivia.posrecon.activity.DecimalDigitsInputFilter;
+import com.velrivia.posrecon.base.Constants;
 import com.velrivia.posrecon.utility.FileUtility;
 
 import java.io.File;
@@ -137,7 +138,7 @@ public class DialogEditCheque extends Dialog {
         // Only the second call takes effect. It caps the amount at 15 characters, separator
         // included, and adds DecimalDigitsInputFilter(2).
         mChequeAmount.setFilters(new InputFilter[]{});
-        mChequeAmount.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15), new DecimalDigitsInputFilter(2)});
+        mChequeAmount.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15), new DecimalDigitsInputFilter(Constants.DECIMAL_DIGIT_LIMIT)});
         mPositiveLayout = view.findViewById(R.id.mPositiveLayout);
         mPositiveBtn = view.findViewById(R.id.btnPositive);
         mNegativeBtn = view.findViewById(R.id.btnNegative);
@@ -183,7 +184,7 @@ public class DialogEditCheque extends Dialog {
         // mDialogType is still 0 unless setDialogType ran before show, so the header defaults to
         // the info color.
         backgroundShapeDrawable.getPaint().setColor(getContext().getResources().getColor(getColorResId(mDialogType)));
-        ((LinearLayout) findViewById(R.id.llTop)).setBackground(backgroundShapeDrawable);
+        findViewById(R.id.llTop).setBackground(backgroundShapeDrawable);
 
         mTitleTv.setText(mTitle);
         mPositiveBtn.setText(mPositiveText);
@@ -571,11 +572,11 @@ public class DialogEditCheque extends Dialog {
      * Draws a filled triangle pointing down: the top edge spans the full width and the apex sits
      * at the bottom center. For a width of 40 the apex is at x = 20.
      */
-    private Bitmap getBitmap(int width, int height, int roidColor) {
+    private Bitmap getBitmap(int width, int height, int backgroundColor) {
         Bitmap bitmap = Bitmap.createBitmap(width, height, BITMAP_CONFIG);
         Canvas canvas = new Canvas(bitmap);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setColor(roidColor);
+        paint.setColor(backgroundColor);
         Path path = new Path();
         path.moveTo(0, 0);
         path.lineTo(width, 0);
@@ -664,23 +665,23 @@ public class DialogEditCheque extends Dialog {
         return this;
     }
 
-    public DialogEditCheque setInputDescription(CharSequence input1) {
-        mInputDescription = input1;
+    public DialogEditCheque setInputDescription(CharSequence description) {
+        mInputDescription = description;
         return this;
     }
 
-    public DialogEditCheque setInputAmount(CharSequence input2) {
-        mInputAmount = input2;
+    public DialogEditCheque setInputAmount(CharSequence amount) {
+        mInputAmount = amount;
         return this;
     }
 
-    public DialogEditCheque setImageName(CharSequence input2) {
-        mImageName = input2;
+    public DialogEditCheque setImageName(CharSequence imageName) {
+        mImageName = imageName;
         return this;
     }
 
-    public DialogEditCheque setImagePath(CharSequence input2) {
-        mImagePath = input2;
+    public DialogEditCheque setImagePath(CharSequence imagePath) {
+        mImagePath = imagePath;
         return this;
     }
 

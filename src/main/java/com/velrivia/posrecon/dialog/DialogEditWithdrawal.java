@@ -3,7 +3,6 @@ package com.velrivia.posrecon.dialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -43,6 +42,7 @@ import androidx.core.widget.ImageViewCompat;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.velrivia.posrecon.R;
 import com.velrivia.posrecon.activity.DecimalDigitsInputFilter;
+import com.velrivia.posrecon.base.Constants;
 import com.velrivia.posrecon.utility.FileUtility;
 
 import java.io.File;
@@ -155,7 +155,7 @@ public class DialogEditWithdrawal extends Dialog
         onNameEditText = dialogEdt.findViewById(R.id.onNameEditText);
         onPurposeEditText = dialogEdt.findViewById(R.id.onPurposeEditText);
         onCADEditText = dialogEdt.findViewById(R.id.onCADEditText);
-        onCADEditText.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(2)});
+        onCADEditText.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(Constants.DECIMAL_DIGIT_LIMIT)});
 
         mPositiveLayout = dialogEdt.findViewById(R.id.mPositiveLayout);
         mPositiveBtn = dialogEdt.findViewById(R.id.btnPositive);
@@ -213,7 +213,7 @@ public class DialogEditWithdrawal extends Dialog
         // to color_type_info.
         sd.getPaint().setColor(getContext().getResources().getColor(getColorResId(mDialogType)));
         final View llTop = findViewById(R.id.llTop);
-        ((LinearLayout) llTop).setBackground(sd);
+        llTop.setBackground(sd);
 
         mTitleTv.setText(mTitle);
         mPositiveBtn.setText(mPositiveText);
@@ -396,7 +396,7 @@ public class DialogEditWithdrawal extends Dialog
             AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
             builder.setTitle("Select Option");
 
-            builder.setItems(items, (DialogInterface.OnClickListener) (dialog, item) -> {
+            builder.setItems(items, (dialog, item) -> {
 
                 // Choices are matched by their label text. Renaming an entry in items means
                 // changing these comparisons too.
@@ -507,8 +507,7 @@ public class DialogEditWithdrawal extends Dialog
         // "JPEG_yyyyMMdd_HHmmss_" + digits + ".jpg", and the file is created empty right away.
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date());
         String imageFileName = "JPEG_" + timeStamp + "_";
-        File imageFile = File.createTempFile(imageFileName,".jpg",storageDir);
-        return imageFile;
+        return File.createTempFile(imageFileName,".jpg",storageDir);
     }
 
     private void resizeDialog()
@@ -893,8 +892,7 @@ public class DialogEditWithdrawal extends Dialog
         states[3] = new int[]{android.R.attr.state_focused};
         states[4] = new int[]{android.R.attr.state_window_focused};
         states[5] = new int[]{};
-        ColorStateList colorList = new ColorStateList(states, colors);
-        return colorList;
+        return new ColorStateList(states, colors);
     }
 
     public DialogEditWithdrawal setAnimationEnable(boolean enable)
