@@ -13,7 +13,6 @@ import android.webkit.URLUtil;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -70,7 +69,7 @@ public class CreditTerminalActivity extends BaseActivity implements
         try {
             setContentView(R.layout.credit_card_terminal_activity);
             FabricCathartics.getInstance().fabricImplementation();
-            setSupportActionBar(((Toolbar) findViewById(R.id.mToolbar)));
+            setSupportActionBar(findViewById(R.id.mToolbar));
             // The list must exist before initLoadView, because initIntentExtract appends the
             // incoming terminals to it.
             mModelList = new ArrayList<>();
@@ -174,11 +173,11 @@ public class CreditTerminalActivity extends BaseActivity implements
 
     private void initLoadViewID() {
         try {
-            mTotalCad = (AppCompatTextView) findViewById(R.id.mTotalCad);
-            mTotalNoOfSales = (AppCompatTextView) findViewById(R.id.mTotalNoOfSales);
-            mNoTerminal = (AppCompatTextView) findViewById(R.id.mNoTerminal);
+            mTotalCad = findViewById(R.id.mTotalCad);
+            mTotalNoOfSales = findViewById(R.id.mTotalNoOfSales);
+            mNoTerminal = findViewById(R.id.mNoTerminal);
 
-            addTerminal = (LinearLayout) findViewById(R.id.addTerminal);
+            addTerminal = findViewById(R.id.addTerminal);
             addTerminal.setOnClickListener(this);
 
             mSwipeRefreshLayout = findViewById(R.id.mSwipeRefreshLayout);
@@ -186,7 +185,7 @@ public class CreditTerminalActivity extends BaseActivity implements
             mSwipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary,
                     R.color.color_type_success, R.color.color_type_warning,
                     R.color.color_type_wrong);
-            mRecyclerView = (RecyclerView) findViewById(R.id.mRecyclerView);
+            mRecyclerView = findViewById(R.id.mRecyclerView);
         } catch (Exception e) {
             e.printStackTrace();
         }

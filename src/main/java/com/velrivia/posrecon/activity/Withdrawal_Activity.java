@@ -68,7 +68,7 @@ public class Withdrawal_Activity extends BaseActivity implements View.OnClickLis
         try {
             setContentView(R.layout.withdrawal_activity);
             FabricCathartics.getInstance().fabricImplementation();
-            Toolbar toolbar = (Toolbar) findViewById(R.id.mToolbar);
+            Toolbar toolbar = findViewById(R.id.mToolbar);
             setSupportActionBar(toolbar);
 
             // Created before initLoadView because initLoadRecycleView reads mModelList.size() and
@@ -137,15 +137,15 @@ public class Withdrawal_Activity extends BaseActivity implements View.OnClickLis
 
     private void initLoadViewID() {
         try {
-            mTotalCad = (AppCompatTextView) findViewById(R.id.mTotalCad);
-            mNoWithdrawal = (AppCompatTextView) findViewById(R.id.mNoTerminal);
-            addWithdrawal = (LinearLayout) findViewById(R.id.addWithdrawal);
+            mTotalCad = findViewById(R.id.mTotalCad);
+            mNoWithdrawal = findViewById(R.id.mNoTerminal);
+            addWithdrawal = findViewById(R.id.addWithdrawal);
             addWithdrawal.setOnClickListener(this);
-            mSwipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.mSwipeRefreshLayout);
+            mSwipeRefreshLayout = findViewById(R.id.mSwipeRefreshLayout);
             mSwipeRefreshLayout.setOnRefreshListener(this);
             mSwipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary, R.color.color_type_success,
                     R.color.color_type_warning, R.color.color_type_wrong);
-            mRecyclerView = (RecyclerView) findViewById(R.id.mRecyclerView);
+            mRecyclerView = findViewById(R.id.mRecyclerView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -154,9 +154,9 @@ public class Withdrawal_Activity extends BaseActivity implements View.OnClickLis
 
     private void initLoadProfiles() {
         try {
-            CircleImageView eventImage = (CircleImageView) findViewById(R.id.mEventImage);
-            AppCompatTextView eventName = (AppCompatTextView) findViewById(R.id.mEventName);
-            AppCompatTextView eventDate = (AppCompatTextView) findViewById(R.id.mEventDate);
+            CircleImageView eventImage = findViewById(R.id.mEventImage);
+            AppCompatTextView eventName = findViewById(R.id.mEventName);
+            AppCompatTextView eventDate = findViewById(R.id.mEventDate);
             eventName.setText(mDateEventModel.getEvent().getEventName());
             eventDate.setText(mDateEventModel.getDate());
 

@@ -189,7 +189,7 @@ public class Coins_Float_Fragment extends Fragment {
                 if (mCoinsFloatFinalModel.getCoinList() != null && mCoinsFloatFinalModel.getCoinList().size() > 0) {
 
                     for (int i = 0; i < mCoinsFloatFinalModel.getCoinList().size(); i++) {
-                        CoinsFloatModel coinsFloatModel = (CoinsFloatModel) mCoinsFloatFinalModel.getCoinList().get(i);
+                        CoinsFloatModel coinsFloatModel = mCoinsFloatFinalModel.getCoinList().get(i);
                         // Null entries and entries without a label are skipped. Labels matching
                         // none of the five coin strings are ignored. With duplicate labels, a
                         // later entry overwrites an earlier one only where its count is non-empty.
