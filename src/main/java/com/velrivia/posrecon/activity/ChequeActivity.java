@@ -393,10 +393,10 @@ public class ChequeActivity extends BaseActivity
         if (resultCode == Activity.RESULT_OK) {
             try {
                 // 1110: camera capture, 1111: gallery pick
-                if (requestCode == 1110) {
+                if (requestCode == DialogEditCheque.REQUEST_CAPTURE_IMAGE) {
                     DialogEditCheque.setImage();
 
-                } else if (requestCode == 1111) {
+                } else if (requestCode == DialogEditCheque.REQUEST_RECORD_IMAGE) {
                     Uri uri = data.getData();
                     if (uri != null) {
                         String path = getRealPathFromURI(this, uri);

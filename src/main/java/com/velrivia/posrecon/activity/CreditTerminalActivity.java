@@ -22,6 +22,7 @@ import com.velrivia.posrecon.R;
 import com.velrivia.posrecon.adapter.CreditTerminalAdapter;
 import com.velrivia.posrecon.application.FabricCathartics;
 import com.velrivia.posrecon.base.BaseActivity;
+import com.velrivia.posrecon.base.Constants;
 import com.velrivia.posrecon.database.DatabaseClient;
 import com.velrivia.posrecon.dialog.AppPromptDialog;
 import com.velrivia.posrecon.dialog.DialogEditTerminal;
@@ -283,7 +284,7 @@ public class CreditTerminalActivity extends BaseActivity implements
                         intent.putExtra("ReadOnlyAccess", mReadOnly);
                         // All three ways of opening the card screen use request code 1005, and
                         // onActivityResult handles them in one place.
-                        CreditTerminalActivity.this.startActivityForResult(intent, 1005);
+                        CreditTerminalActivity.this.startActivityForResult(intent, Constants.CREDIT_CARD_ACTIVITY);
                     }
 
                     @Override
@@ -353,7 +354,7 @@ public class CreditTerminalActivity extends BaseActivity implements
                                                 Intent intent = new Intent(CreditTerminalActivity.this, CreditCardActivity.class);
                                                 intent.putExtra("DateModel", mDateEventModel);
                                                 intent.putExtra("CreditCards", terminal);
-                                                CreditTerminalActivity.this.startActivityForResult(intent, 1005);
+                                                CreditTerminalActivity.this.startActivityForResult(intent, Constants.CREDIT_CARD_ACTIVITY);
                                             });
                                             dialogs.setNegativeListener(getResources().getString(R.string.no), dialogss -> dialogs.dismiss());
                                             dialogs.show();
@@ -371,7 +372,7 @@ public class CreditTerminalActivity extends BaseActivity implements
                                             Intent intent = new Intent(CreditTerminalActivity.this, CreditCardActivity.class);
                                             intent.putExtra("DateModel", mDateEventModel);
                                             intent.putExtra("CreditCards", mTerminal);
-                                            CreditTerminalActivity.this.startActivityForResult(intent, 1005);
+                                            CreditTerminalActivity.this.startActivityForResult(intent, Constants.CREDIT_CARD_ACTIVITY);
                                         }
                                     }
 
@@ -489,7 +490,7 @@ public class CreditTerminalActivity extends BaseActivity implements
                                     Intent intent = new Intent(CreditTerminalActivity.this, CreditCardActivity.class);
                                     intent.putExtra("DateModel", mDateEventModel);
                                     intent.putExtra("CreditCards", creditTerminal);
-                                    CreditTerminalActivity.this.startActivityForResult(intent, 1005);
+                                    CreditTerminalActivity.this.startActivityForResult(intent, Constants.CREDIT_CARD_ACTIVITY);
                                 } else {
                                     new PromptDialog(CreditTerminalActivity.this)
                                             .setDialogType(4).setAnimationEnable(true)
@@ -592,7 +593,7 @@ public class CreditTerminalActivity extends BaseActivity implements
         // Accepts the card result only when its total, parsed as it stands, is above zero, e.g.
         // "0.50". The "$" is not removed here, so a prefixed total throws and the catch drops the
         // result.
-        if (requestCode == 1005) {
+        if (requestCode == Constants.CREDIT_CARD_ACTIVITY) {
             if (data != null) {
                 try {
                     CreditTerminal model = (CreditTerminal) data.getSerializableExtra("CreditCards");

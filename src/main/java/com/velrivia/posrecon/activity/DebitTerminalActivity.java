@@ -25,6 +25,7 @@ import com.velrivia.posrecon.R;
 import com.velrivia.posrecon.adapter.DebitTerminalAdapter;
 import com.velrivia.posrecon.application.FabricCathartics;
 import com.velrivia.posrecon.base.BaseActivity;
+import com.velrivia.posrecon.base.Constants;
 import com.velrivia.posrecon.database.DatabaseClient;
 import com.velrivia.posrecon.dialog.AppPromptDialog;
 import com.velrivia.posrecon.model.DateEventModel;
@@ -261,7 +262,7 @@ public class DebitTerminalActivity extends BaseActivity implements View.OnClickL
                             intent.putExtra("DebitCards", mModel);
                             // The same request code is matched in onActivityResult to merge the
                             // edited terminal back.
-                            startActivityForResult(intent,1004);
+                            startActivityForResult(intent,Constants.DEBIT_CARD_ACTIVITY);
                         }
 
                         @Override
@@ -461,7 +462,7 @@ public class DebitTerminalActivity extends BaseActivity implements View.OnClickL
         super.onActivityResult(requestCode, resultCode, data);
         // 1004 is the request code used when an item's edit screen is opened, so only those
         // results are handled here.
-        if ((requestCode == 1004) && (data != null)) {
+        if ((requestCode == Constants.DEBIT_CARD_ACTIVITY) && (data != null)) {
             try{
                 DebitTerminal model = (DebitTerminal) data.getSerializableExtra("DebitCards");
                 if (model != null){

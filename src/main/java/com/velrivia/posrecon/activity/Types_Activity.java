@@ -347,56 +347,56 @@ public class Types_Activity extends BaseActivity implements View.OnClickListener
                     mBillsIntent.putExtra("DateModel", mDateEventModel);
                     mBillsIntent.putExtra("CADBillModel", cadBillsFinalModel);
                     mBillsIntent.putExtra("ReadOnlyAccess", mReadOnly);
-                    startActivityForResult(mBillsIntent, 1001);
+                    startActivityForResult(mBillsIntent, Constants.BILLS_ACTIVITY_CAD);
                     break;
                 case R.id.mUSDBills:
                     Intent mUSBillsIntent = new Intent(this, BillsActivity_Usd.class);
                     mUSBillsIntent.putExtra("DateModel", mDateEventModel);
                     mUSBillsIntent.putExtra("USDBillModel", usdBillsFinalModel);
                     mUSBillsIntent.putExtra("ReadOnlyAccess", mReadOnly);
-                    startActivityForResult(mUSBillsIntent, 1000);
+                    startActivityForResult(mUSBillsIntent, Constants.BILLS_ACTIVITY_USD);
                     break;
                 case R.id.mRollsCardView:
                     Intent mRollsIntent = new Intent(this, RollsActivity.class);
                     mRollsIntent.putExtra("DateModel", mDateEventModel);
                     mRollsIntent.putExtra("RollsModel", finalModelRolls);
                     mRollsIntent.putExtra("ReadOnlyAccess", mReadOnly);
-                    startActivityForResult(mRollsIntent, 1002);
+                    startActivityForResult(mRollsIntent, Constants.ROLLS_ACTIVITY);
                     break;
                 case R.id.mCoinsCardView:
                     Intent mCoinsIntent = new Intent(this, CoinActivity.class);
                     mCoinsIntent.putExtra("DateModel", mDateEventModel);
                     mCoinsIntent.putExtra("CoinsModel", finalModelCoins);
                     mCoinsIntent.putExtra("ReadOnlyAccess", mReadOnly);
-                    startActivityForResult(mCoinsIntent, 1003);
+                    startActivityForResult(mCoinsIntent, Constants.COINS_ACTIVITY);
                     break;
                 case R.id.mFloatCardView:
                     Intent mFloatIntent = new Intent(mContext, FloatActivity.class);
                     mFloatIntent.putExtra("DateModel", mDateEventModel);
                     mFloatIntent.putExtra("FloatDataModel", finalModelFloat);
                     mFloatIntent.putExtra("ReadOnlyAccess", mReadOnly);
-                    startActivityForResult(mFloatIntent, 10012);
+                    startActivityForResult(mFloatIntent, Constants.FLOAT_ACTIVITY);
                     break;
                 case R.id.mPOSCardCardView:
                     Intent mPOSCardIntent = new Intent(this, CreditTerminalActivity.class);
                     mPOSCardIntent.putExtra("DateModel", mDateEventModel);
                     mPOSCardIntent.putExtra("CreditCards", finalModelCreditTerminal);
                     mPOSCardIntent.putExtra("ReadOnlyAccess", mReadOnly);
-                    startActivityForResult(mPOSCardIntent, 1008);
+                    startActivityForResult(mPOSCardIntent, Constants.CREDIT_CARD_TERMINAL_ACTIVITY);
                     break;
                 case R.id.mChequeCardView:
                     Intent mChequeIntent = new Intent(this, ChequeActivity.class);
                     mChequeIntent.putExtra("DateModel", mDateEventModel);
                     mChequeIntent.putExtra("Cheque", finalModelCheque);
                     mChequeIntent.putExtra("ReadOnlyAccess", mReadOnly);
-                    startActivityForResult(mChequeIntent, 1006);
+                    startActivityForResult(mChequeIntent, Constants.CHEQUE_ACTIVITY);
                     break;
                 case R.id.mWithdrawal:
                     Intent mWithdrawalIntent = new Intent(this, Withdrawal_Activity.class);
                     mWithdrawalIntent.putExtra("DateModel", mDateEventModel);
                     mWithdrawalIntent.putExtra("Withdrawal", finalModelWithdrawal);
                     mWithdrawalIntent.putExtra("ReadOnlyAccess", mReadOnly);
-                    startActivityForResult(mWithdrawalIntent, 1007);
+                    startActivityForResult(mWithdrawalIntent, Constants.WITHDRAWAL_ACTIVITY);
                     break;
                 case R.id.onSaveClickLayout:
                     initLoadJSON();
@@ -427,7 +427,7 @@ public class Types_Activity extends BaseActivity implements View.OnClickListener
             // sets the model to null, and the label keeps its old text because the loaders only
             // write for non-null models.
             switch (requestCode) {
-                case 1000:
+                case Constants.BILLS_ACTIVITY_USD:
                     if (intent != null) {
                         try {
                             usdBillsFinalModel = (USDBillsFinalModel) intent.getSerializableExtra("USDBillModel");
@@ -437,7 +437,7 @@ public class Types_Activity extends BaseActivity implements View.OnClickListener
                         }
                     }
                     break;
-                case 1001:
+                case Constants.BILLS_ACTIVITY_CAD:
                     if (intent != null) {
                         try {
                             cadBillsFinalModel = (CADBillsFinalModel) intent.getSerializableExtra("CADBillModel");
@@ -447,7 +447,7 @@ public class Types_Activity extends BaseActivity implements View.OnClickListener
                         }
                     }
                     break;
-                case 1002:
+                case Constants.ROLLS_ACTIVITY:
                     if (intent != null) {
                         try {
                             finalModelRolls = (RollsFinalModel) intent.getSerializableExtra("RollsModel");
@@ -457,7 +457,7 @@ public class Types_Activity extends BaseActivity implements View.OnClickListener
                         }
                     }
                     break;
-                case 1003:
+                case Constants.COINS_ACTIVITY:
                     if (intent != null) {
                         try {
                             finalModelCoins = (CoinsFinalModel) intent.getSerializableExtra("CoinsModel");
@@ -467,7 +467,7 @@ public class Types_Activity extends BaseActivity implements View.OnClickListener
                         }
                     }
                     break;
-                case 1006:
+                case Constants.CHEQUE_ACTIVITY:
                     if (intent != null) {
                         try {
                             finalModelCheque = (ChequeFinalModel) intent.getSerializableExtra("Cheque");
@@ -477,7 +477,7 @@ public class Types_Activity extends BaseActivity implements View.OnClickListener
                         }
                     }
                     break;
-                case 1007:
+                case Constants.WITHDRAWAL_ACTIVITY:
                     if (intent != null) {
                         try {
                             finalModelWithdrawal = (WithdrawalFinalModel) intent.getSerializableExtra("Withdrawal");
@@ -487,7 +487,7 @@ public class Types_Activity extends BaseActivity implements View.OnClickListener
                         }
                     }
                     break;
-                case 1008:
+                case Constants.CREDIT_CARD_TERMINAL_ACTIVITY:
                     if (intent != null) {
                         try {
                             finalModelCreditTerminal = (CreditTerminalFinal) intent.getSerializableExtra("CreditCards");
@@ -497,7 +497,7 @@ public class Types_Activity extends BaseActivity implements View.OnClickListener
                         }
                     }
                     break;
-                case 10012:
+                case Constants.FLOAT_ACTIVITY:
                     if (intent != null) {
                         try {
                             finalModelFloat = (FloatDataModel) intent.getSerializableExtra("FloatDataModel");

@@ -429,9 +429,9 @@ public class Withdrawal_Activity extends BaseActivity implements View.OnClickLis
         if (resultCode == RESULT_OK) {
             try {
                 // 1110: photo taken with the camera, 1111: image picked from the gallery
-                if (requestCode == 1110) {
+                if (requestCode == DialogEditWithdrawal.REQUEST_CAPTURE_IMAGE) {
                     DialogEditWithdrawal.setImage();
-                } else if (requestCode == 1111) {
+                } else if (requestCode == DialogEditWithdrawal.REQUEST_RECORD_IMAGE) {
                     // A gallery image is copied into the app's ".Image" folder, so the dialog only
                     // works with its own file and not the picker's source file.
                     Uri filePath1 = intent.getData();
