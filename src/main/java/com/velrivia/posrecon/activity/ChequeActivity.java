@@ -210,7 +210,7 @@ public class ChequeActivity extends BaseActivity
                         if (!mReadOnly) {
                             try {
                                 new DialogEditCheque(ChequeActivity.this)
-                                        .setDialogType(4)
+                                        .setDialogType(DialogEditCheque.DIALOG_TYPE_WARNING)
                                         .setAnimationEnable(true)
                                         .setTitleText("Add Cheque")
                                         .setInputNumber(modelCheque.getChequeNumber())
@@ -243,7 +243,7 @@ public class ChequeActivity extends BaseActivity
                     @Override
                     public void onDeleteItemClick(View view, int position, ChequeModel modelCheque) {
                         new AppPromptDialog(ChequeActivity.this)
-                                .setDialogType(4)
+                                .setDialogType(AppPromptDialog.DIALOG_TYPE_WARNING)
                                 .setAnimationEnable(true)
                                 .setTitleText("Delete Cheque")
                                 .setContentText("Are you sure you want to delete Cheque?")
@@ -292,7 +292,7 @@ public class ChequeActivity extends BaseActivity
                 case R.id.addWithdrawal:
                     try {
                         new DialogEditCheque(ChequeActivity.this)
-                                .setDialogType(4)
+                                .setDialogType(DialogEditCheque.DIALOG_TYPE_WARNING)
                                 .setAnimationEnable(true)
                                 .setTitleText("Add Cheque")
                                 .setPositiveListener(getResources().getString(R.string.save), (sweetAlertDialog, number, amount, description, fileName, filePath) -> {

@@ -330,7 +330,7 @@ public class CreditCardActivity extends BaseActivity implements View.OnClickList
                         // finishing when the entered totals are not both positive.
                         String errorMessage = "There is no data entered for " + mCreditCardFinal.getTerminalName();
                         new AppPromptDialog(CreditCardActivity.this)
-                                .setDialogType(4)
+                                .setDialogType(AppPromptDialog.DIALOG_TYPE_WARNING)
                                 .setAnimationEnable(true)
                                 .setTitleText(errorMessage)
                                 .setPositiveListener("Ok", dialog -> {

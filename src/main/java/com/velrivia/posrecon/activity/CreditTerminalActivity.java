@@ -291,7 +291,7 @@ public class CreditTerminalActivity extends BaseActivity implements
                     public void onDeleteItemClick(View view, int position, CreditTerminal dataItem) {
                         try {
                             new AppPromptDialog(CreditTerminalActivity.this)
-                                    .setDialogType(4).setAnimationEnable(true)
+                                    .setDialogType(AppPromptDialog.DIALOG_TYPE_WARNING).setAnimationEnable(true)
                                     .setTitleText("Delete Terminal")
                                     .setContentText("Are you sure you want to delete terminal?")
                                     .setPositiveListener(getResources().getString(R.string.yes), dialog -> {
@@ -333,7 +333,7 @@ public class CreditTerminalActivity extends BaseActivity implements
                 case R.id.addTerminal:
                     try {
                         new DialogListShow(this)
-                                .setDialogType(4).setAnimationEnable(true)
+                                .setDialogType(DialogListShow.DIALOG_TYPE_WARNING).setAnimationEnable(true)
                                 .setTitleText("Select Terminal")
                                 .setTerminalList(getTerminalList())
                                 .setPositiveListener(getResources().getString(R.string.ok), new DialogListShow.OnPositiveListener() {
@@ -345,7 +345,7 @@ public class CreditTerminalActivity extends BaseActivity implements
                                         CreditTerminal terminal = onCheckPosTerminalIsExist(dataItem);
                                         if (terminal != null && terminal.getTerminalID() != null) {
                                             AppPromptDialog dialogs = new AppPromptDialog(CreditTerminalActivity.this);
-                                            dialogs.setDialogType(4);
+                                            dialogs.setDialogType(AppPromptDialog.DIALOG_TYPE_WARNING);
                                             dialogs.setAnimationEnable(true);
                                             dialogs.setTitleText("Terminal exist!");
                                             dialogs.setContentText("Card details for terminal "

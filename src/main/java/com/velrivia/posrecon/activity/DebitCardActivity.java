@@ -365,7 +365,7 @@ public class DebitCardActivity extends BaseActivity implements View.OnClickListe
                 return mTerminal;
             } else {
                 String msg = "There is no data entered for " + mDebitTerminal.getTerminalName();
-                new AppPromptDialog(DebitCardActivity.this).setDialogType(4).setAnimationEnable(true).setTitleText(msg)
+                new AppPromptDialog(DebitCardActivity.this).setDialogType(AppPromptDialog.DIALOG_TYPE_WARNING).setAnimationEnable(true).setTitleText(msg)
                         .setPositiveListener("Ok", dialog -> {
                             if (dialog.isShowing()) {
                                 dialog.dismiss();

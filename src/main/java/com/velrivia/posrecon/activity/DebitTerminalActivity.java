@@ -270,7 +270,7 @@ public class DebitTerminalActivity extends BaseActivity implements View.OnClickL
                             try {
                                 // delete dialog prompt
                                 new AppPromptDialog(DebitTerminalActivity.this)
-                                        .setDialogType(4)
+                                        .setDialogType(AppPromptDialog.DIALOG_TYPE_WARNING)
                                         .setAnimationEnable(true)
                                         .setTitleText("Delete Terminal")
                                         .setContentText("Are you sure you want to delete terminal?")

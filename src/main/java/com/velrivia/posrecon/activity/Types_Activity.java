@@ -869,7 +869,7 @@ public class Types_Activity extends BaseActivity implements View.OnClickListener
                 // rolls, POS, cheques and cash paid out.
                 if (finalCount == 8) {
                     try {
-                        new AppPromptDialog(this).setDialogType(4).setAnimationEnable(true).setTitleText("No data entered!").setPositiveListener("Ok", dialog -> {
+                        new AppPromptDialog(this).setDialogType(AppPromptDialog.DIALOG_TYPE_WARNING).setAnimationEnable(true).setTitleText("No data entered!").setPositiveListener("Ok", dialog -> {
                         }).show();
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -880,7 +880,7 @@ public class Types_Activity extends BaseActivity implements View.OnClickListener
                     // CAD sum minus the closing float.
                     if (mTotalCad <= 0) {
                         try {
-                            new AppPromptDialog(this).setDialogType(4).setAnimationEnable(true).setTitleText("No data entered!").setPositiveListener("Ok", dialog -> {
+                            new AppPromptDialog(this).setDialogType(AppPromptDialog.DIALOG_TYPE_WARNING).setAnimationEnable(true).setTitleText("No data entered!").setPositiveListener("Ok", dialog -> {
                             }).show();
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -909,7 +909,7 @@ public class Types_Activity extends BaseActivity implements View.OnClickListener
 
 
                 try {
-                    new AppPromptDialog(this).setDialogType(4).setAnimationEnable(true).setTitleText(title).setContentText(message).setPositiveListener(getResources().getString(R.string.yes), dialog -> initLoadData(obj)).setNegativeListener(getResources().getString(R.string.no), dialog -> {
+                    new AppPromptDialog(this).setDialogType(AppPromptDialog.DIALOG_TYPE_WARNING).setAnimationEnable(true).setTitleText(title).setContentText(message).setPositiveListener(getResources().getString(R.string.yes), dialog -> initLoadData(obj)).setNegativeListener(getResources().getString(R.string.no), dialog -> {
                     }).show();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -924,7 +924,7 @@ public class Types_Activity extends BaseActivity implements View.OnClickListener
                     message = "Are you sure you want to update this data?";
                 }
                 try {
-                    new AppPromptDialog(this).setDialogType(4).setAnimationEnable(true).setTitleText(title).setContentText(message).setPositiveListener(getResources().getString(R.string.yes), dialog -> initLoadData(obj)).setNegativeListener(getResources().getString(R.string.no), dialog -> {
+                    new AppPromptDialog(this).setDialogType(AppPromptDialog.DIALOG_TYPE_WARNING).setAnimationEnable(true).setTitleText(title).setContentText(message).setPositiveListener(getResources().getString(R.string.yes), dialog -> initLoadData(obj)).setNegativeListener(getResources().getString(R.string.no), dialog -> {
                     }).show();
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -233,7 +233,7 @@ public class Withdrawal_Activity extends BaseActivity implements View.OnClickLis
                         // In read-only mode, edit clicks are ignored and no dialog opens.
                         if (!mReadOnly) {
                             try {
-                                DialogEditWithdrawal mEditRestaurant = new DialogEditWithdrawal(Withdrawal_Activity.this).setDialogType(4)
+                                DialogEditWithdrawal mEditRestaurant = new DialogEditWithdrawal(Withdrawal_Activity.this).setDialogType(DialogEditWithdrawal.DIALOG_TYPE_WARNING)
                                         .setAnimationEnable(true)
                                         .setTitleText("Add Cash Paid Out (Receipt)")
                                         .setInputName(mModels.getWithdrawalName())
@@ -265,7 +265,7 @@ public class Withdrawal_Activity extends BaseActivity implements View.OnClickLis
                     @Override
                     public void onDeleteItemClick(View view, int position, WithdrawalModel mModels) {
                         new AppPromptDialog(Withdrawal_Activity.this)
-                                .setDialogType(4)
+                                .setDialogType(AppPromptDialog.DIALOG_TYPE_WARNING)
                                 .setAnimationEnable(true)
                                 .setTitleText("Delete Cash Paid Out (Receipt)")
                                 .setContentText("Are you sure you want to delete withdrawal (Receipt)?")
@@ -300,7 +300,7 @@ public class Withdrawal_Activity extends BaseActivity implements View.OnClickLis
             switch (v.getId()) {
                 case R.id.addWithdrawal:
                     try {
-                        DialogEditWithdrawal mEditRestaurant = new DialogEditWithdrawal(Withdrawal_Activity.this).setDialogType(4)
+                        DialogEditWithdrawal mEditRestaurant = new DialogEditWithdrawal(Withdrawal_Activity.this).setDialogType(DialogEditWithdrawal.DIALOG_TYPE_WARNING)
                                 .setAnimationEnable(true)
                                 .setTitleText("Add Cash Paid Out (Receipt)")
                                 .setPositiveListener(getResources().getString(R.string.save), (dialog, name, purpose, cad, imageFileName, imagePath) -> {
