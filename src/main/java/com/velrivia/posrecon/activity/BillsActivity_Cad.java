@@ -21,6 +21,7 @@ import com.bumptech.glide.Glide;
 import com.velrivia.posrecon.R;
 import com.velrivia.posrecon.application.FabricCathartics;
 import com.velrivia.posrecon.base.BaseActivity;
+import com.velrivia.posrecon.base.Constants;
 import com.velrivia.posrecon.model.DateEventModel;
 import com.velrivia.posrecon.model.bills.CADBillModel;
 import com.velrivia.posrecon.model.bills.CADBillsFinalModel;
@@ -467,20 +468,20 @@ public class BillsActivity_Cad extends BaseActivity implements View.OnClickListe
 
                 switch (view.getId()) {
                     case R.id._05mCadEditText_No:
-                        _05mCadCount.setText(String.format(Locale.US,"$%.2f",Double.valueOf(text) * Double.valueOf(5)));
+                        _05mCadCount.setText(String.format(Locale.US,"$%.2f",Double.valueOf(text) * Constants.VALUE_BILLS_5));
 
                         break;
                     case R.id._10mCadEditText_No:
-                        _10mCadCount.setText(String.format(Locale.US,"$%.2f",Double.valueOf(text) * Double.valueOf(10)));
+                        _10mCadCount.setText(String.format(Locale.US,"$%.2f",Double.valueOf(text) * Constants.VALUE_BILLS_10));
                         break;
                     case R.id._20mCadEditText_No:
-                        _20mCadCount.setText(String.format(Locale.US,"$%.2f",Double.valueOf(text) * Double.valueOf(20)));
+                        _20mCadCount.setText(String.format(Locale.US,"$%.2f",Double.valueOf(text) * Constants.VALUE_BILLS_20));
                         break;
                     case R.id._50mCadEditText_No:
-                        _50mCadCount.setText(String.format(Locale.US,"$%.2f",Double.valueOf(text) * Double.valueOf(50)));
+                        _50mCadCount.setText(String.format(Locale.US,"$%.2f",Double.valueOf(text) * Constants.VALUE_BILLS_50));
                         break;
                     case R.id._100mCadEditText_No:
-                        _100mCadCount.setText(String.format(Locale.US,"$%.2f",Double.valueOf(text) * Double.valueOf(100)));
+                        _100mCadCount.setText(String.format(Locale.US,"$%.2f",Double.valueOf(text) * Constants.VALUE_BILLS_100));
                         break;
                 }
 

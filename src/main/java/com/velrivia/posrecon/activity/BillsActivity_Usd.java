@@ -22,6 +22,7 @@ import com.bumptech.glide.Glide;
 import com.velrivia.posrecon.R;
 import com.velrivia.posrecon.application.FabricCathartics;
 import com.velrivia.posrecon.base.BaseActivity;
+import com.velrivia.posrecon.base.Constants;
 import com.velrivia.posrecon.model.DateEventModel;
 import com.velrivia.posrecon.model.bills.USDBillModel;
 import com.velrivia.posrecon.model.bills.USDBillsFinalModel;
@@ -439,19 +440,19 @@ public class BillsActivity_Usd  extends BaseActivity implements View.OnClickList
                     case R.id._05mUSEditText_No:
                         // Empty input counts as 0, so clearing a field resets its count to $0.00
                         // instead of failing to parse. Example: typing 3 here gives "$15.00".
-                        _05mUSCount.setText(String.format(Locale.US, "$%.2f", Double.valueOf(text) * 5));
+                        _05mUSCount.setText(String.format(Locale.US, "$%.2f", Double.valueOf(text) * Constants.VALUE_BILLS_5));
                         break;
                     case R.id._10mUSEditText_No:
-                        _10mUSCount.setText(String.format(Locale.US, "$%.2f", Double.valueOf(text) * 10));
+                        _10mUSCount.setText(String.format(Locale.US, "$%.2f", Double.valueOf(text) * Constants.VALUE_BILLS_10));
                         break;
                     case R.id._20mUSEditText_No:
-                        _20mUSCount.setText(String.format(Locale.US, "$%.2f", Double.valueOf(text) * 20));
+                        _20mUSCount.setText(String.format(Locale.US, "$%.2f", Double.valueOf(text) * Constants.VALUE_BILLS_20));
                         break;
                     case R.id._50mUSEditText_No:
-                        _50mUSCount.setText(String.format(Locale.US, "$%.2f", Double.valueOf(text) * 50));
+                        _50mUSCount.setText(String.format(Locale.US, "$%.2f", Double.valueOf(text) * Constants.VALUE_BILLS_50));
                         break;
                     case R.id._100mUSEditText_No:
-                        _100mUSCount.setText(String.format(Locale.US, "$%.2f", Double.valueOf(text) * 100));
+                        _100mUSCount.setText(String.format(Locale.US, "$%.2f", Double.valueOf(text) * Constants.VALUE_BILLS_100));
                         break;
                 }
                 // The total is rebuilt from all five count views after every edit, not just the

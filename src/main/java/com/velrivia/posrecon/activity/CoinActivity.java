@@ -21,6 +21,7 @@ import com.bumptech.glide.Glide;
 import com.velrivia.posrecon.R;
 import com.velrivia.posrecon.application.FabricCathartics;
 import com.velrivia.posrecon.base.BaseActivity;
+import com.velrivia.posrecon.base.Constants;
 import com.velrivia.posrecon.model.DateEventModel;
 import com.velrivia.posrecon.model.coins.CoinsFinalModel;
 import com.velrivia.posrecon.model.coins.CoinsModel;
@@ -262,19 +263,19 @@ public class CoinActivity extends BaseActivity implements View.OnClickListener {
                     case R.id._005mCadEditText_No:
                         // For example, 7 nickels give "$0.35". Formatting uses Locale.US, so the
                         // decimal separator is always a point and the total can parse it.
-                        _005mCadCount.setText(String.format(Locale.US,"$%.2f",Double.valueOf(buff) * 0.05));
+                        _005mCadCount.setText(String.format(Locale.US,"$%.2f",Double.valueOf(buff) * Constants.VALUE_COINS_005));
                         break;
                     case R.id._010mCadEditText_No:
-                        _010mCadCount.setText(String.format(Locale.US,"$%.2f",Double.valueOf(buff) * 0.10));
+                        _010mCadCount.setText(String.format(Locale.US,"$%.2f",Double.valueOf(buff) * Constants.VALUE_COINS_010));
                         break;
                     case R.id._025mCadEditText_No:
-                        _025mCadCount.setText(String.format(Locale.US,"$%.2f",Double.valueOf(buff) * 0.25));
+                        _025mCadCount.setText(String.format(Locale.US,"$%.2f",Double.valueOf(buff) * Constants.VALUE_COINS_025));
                         break;
                     case R.id._01mCadEditText_No:
-                        _01mCadCount.setText(String.format(Locale.US,"$%.2f",Double.valueOf(buff) * 1));
+                        _01mCadCount.setText(String.format(Locale.US,"$%.2f",Double.valueOf(buff) * Constants.VALUE_COINS_01));
                         break;
                     case R.id._02mCadEditText_No:
-                        _02mCadCount.setText(String.format(Locale.US,"$%.2f",Double.valueOf(buff) * 2));
+                        _02mCadCount.setText(String.format(Locale.US,"$%.2f",Double.valueOf(buff) * Constants.VALUE_COINS_02));
                         break;
                 }
                 // The total is rebuilt from all five amount labels, not from the edited value

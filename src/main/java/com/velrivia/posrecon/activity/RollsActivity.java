@@ -21,6 +21,7 @@ import com.bumptech.glide.Glide;
 import com.velrivia.posrecon.R;
 import com.velrivia.posrecon.application.FabricCathartics;
 import com.velrivia.posrecon.base.BaseActivity;
+import com.velrivia.posrecon.base.Constants;
 import com.velrivia.posrecon.model.DateEventModel;
 import com.velrivia.posrecon.model.rolls.RollModel;
 import com.velrivia.posrecon.model.rolls.RollsFinalModel;
@@ -428,23 +429,23 @@ public class RollsActivity extends BaseActivity implements View.OnClickListener 
                 switch (view.getId()) {
                     case R.id._005mCadEditText_No:
                         // $.05 * 2
-                        _005mCadCount.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(editable_) * 2)));
+                        _005mCadCount.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(editable_) * Constants.VALUE_ROLLS_005)));
                         break;
                     case R.id._010mCadEditText_No:
                         // $.10 * 5
-                        _010mCadCount.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(editable_) * 5)));
+                        _010mCadCount.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(editable_) * Constants.VALUE_ROLLS_010)));
                         break;
                     case R.id._025mCadEditText_No:
                         // $.25 * 10
-                        _025mCadCount.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(editable_) * 10)));
+                        _025mCadCount.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(editable_) * Constants.VALUE_ROLLS_025)));
                         break;
                     case R.id._01mCadEditText_No:
                         // $1 * 25
-                        _01mCadCount.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(editable_) * 25)));
+                        _01mCadCount.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(editable_) * Constants.VALUE_ROLLS_01)));
                         break;
                     case R.id._02mCadEditText_No:
                         // $2 * 50
-                        _02mCadCount.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(editable_) * 50)));
+                        _02mCadCount.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(editable_) * Constants.VALUE_ROLLS_02)));
                         break;
                 }
                 // The total is recomputed from all five count views after every edit, not only

@@ -22,6 +22,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
 
 import com.velrivia.posrecon.R;
+import com.velrivia.posrecon.base.Constants;
 import com.velrivia.posrecon.listener.onFloatListner;
 import com.velrivia.posrecon.model.floatmodel.bills.BillsFloatFinalModel;
 import com.velrivia.posrecon.model.floatmodel.bills.BillsFloatModel;
@@ -345,34 +346,34 @@ public class Bills_Float_Fragment extends Fragment {
                     case R.id._100mEditText_End:
                         // Amount = count × bill value. For example, 7 in the $20 end field gives
                         // "$140.00".
-                        _100mTextView_End.setText(String.format(Locale.US, "$%.2f", Double.valueOf(text) * 100));
+                        _100mTextView_End.setText(String.format(Locale.US, "$%.2f", Double.valueOf(text) * Constants.VALUE_BILLS_100));
                         break;
                     case R.id._100mEditText_Start:
-                        _100mTextView_Start.setText(String.format(Locale.US, "$%.2f", Double.valueOf(text) * 100));
+                        _100mTextView_Start.setText(String.format(Locale.US, "$%.2f", Double.valueOf(text) * Constants.VALUE_BILLS_100));
                         break;
                     case R.id._10mEditText_End:
-                        _10mTextView_End.setText(String.format(Locale.US, "$%.2f", Double.valueOf(text) * 10));
+                        _10mTextView_End.setText(String.format(Locale.US, "$%.2f", Double.valueOf(text) * Constants.VALUE_BILLS_10));
                         break;
                     case R.id._10mEditText_Start:
-                        _10mTextView_Start.setText(String.format(Locale.US, "$%.2f", Double.valueOf(text) * 10));
+                        _10mTextView_Start.setText(String.format(Locale.US, "$%.2f", Double.valueOf(text) * Constants.VALUE_BILLS_10));
                         break;
                     case R.id._20mEditText_End:
-                        _20mTextView_End.setText(String.format(Locale.US, "$%.2f", Double.valueOf(text) * 20));
+                        _20mTextView_End.setText(String.format(Locale.US, "$%.2f", Double.valueOf(text) * Constants.VALUE_BILLS_20));
                         break;
                     case R.id._20mEditText_Start:
-                        _20mTextView_Start.setText(String.format(Locale.US, "$%.2f", Double.valueOf(text) * 20));
+                        _20mTextView_Start.setText(String.format(Locale.US, "$%.2f", Double.valueOf(text) * Constants.VALUE_BILLS_20));
                         break;
                     case R.id._50mEditText_End:
-                        _50mTextView_End.setText(String.format(Locale.US, "$%.2f", Double.valueOf(text) * 50));
+                        _50mTextView_End.setText(String.format(Locale.US, "$%.2f", Double.valueOf(text) * Constants.VALUE_BILLS_50));
                         break;
                     case R.id._50mEditText_Start:
-                        _50mTextView_Start.setText(String.format(Locale.US, "$%.2f", Double.valueOf(text) * 50));
+                        _50mTextView_Start.setText(String.format(Locale.US, "$%.2f", Double.valueOf(text) * Constants.VALUE_BILLS_50));
                         break;
                     case R.id._5mEditText_End:
-                        _5mTextView_End.setText(String.format(Locale.US, "$%.2f", Double.valueOf(text) * 5));
+                        _5mTextView_End.setText(String.format(Locale.US, "$%.2f", Double.valueOf(text) * Constants.VALUE_BILLS_5));
                         break;
                     case R.id._5mEditText_Start:
-                        _5mTextView_Start.setText(String.format(Locale.US, "$%.2f", Double.valueOf(text) * 5));
+                        _5mTextView_Start.setText(String.format(Locale.US, "$%.2f", Double.valueOf(text) * Constants.VALUE_BILLS_5));
                         break;
                 }
 

@@ -24,6 +24,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.ButterKnife;
 
 import com.velrivia.posrecon.R;
+import com.velrivia.posrecon.base.Constants;
 import com.velrivia.posrecon.listener.onFloatListner;
 import com.velrivia.posrecon.model.floatmodel.coins.CoinsFloatFinalModel;
 import com.velrivia.posrecon.model.floatmodel.coins.CoinsFloatModel;
@@ -521,44 +522,44 @@ public class Coins_Float_Fragment extends Fragment {
                         // The count is multiplied by the coin's value and formatted with two
                         // decimals after "$", so 7 gives "$0.35".
                         _005mTextView_Start.setText(String.format(Locale.US, "$%.2f",
-                                Double.valueOf(inputValue) * 0.05));
+                                Double.valueOf(inputValue) * Constants.VALUE_COINS_005));
                         break;
                     case R.id._005mEditText_End:
                         _005mTextView_End.setText(String.format(Locale.US, "$%.2f",
-                                Double.valueOf(inputValue) * 0.05));
+                                Double.valueOf(inputValue) * Constants.VALUE_COINS_005));
                         break;
 
                     case R.id._010mEditText_Start:
                         _010mTextView_Start.setText(String.format(Locale.US, "$%.2f",
-                                Double.valueOf(inputValue) * 0.10));
+                                Double.valueOf(inputValue) * Constants.VALUE_COINS_010));
                         break;
                     case R.id._010mEditText_End:
                         _010mTextView_End.setText(String.format(Locale.US, "$%.2f",
-                                Double.valueOf(inputValue) * 0.10));
+                                Double.valueOf(inputValue) * Constants.VALUE_COINS_010));
                         break;
                     case R.id._025mEditText_Start:
                         _025mTextView_Start.setText(String.format(Locale.US, "$%.2f",
-                                Double.valueOf(inputValue) * 0.25));
+                                Double.valueOf(inputValue) * Constants.VALUE_COINS_025));
                         break;
                     case R.id._025mEditText_End:
                         _025mTextView_End.setText(String.format(Locale.US, "$%.2f",
-                                Double.valueOf(inputValue) * 0.25));
+                                Double.valueOf(inputValue) * Constants.VALUE_COINS_025));
                         break;
                     case R.id._01mEditText_Start:
                         _01mTextView_Start.setText(String.format(Locale.US, "$%.2f",
-                                Double.valueOf(inputValue) * 1.0));
+                                Double.valueOf(inputValue) * Constants.VALUE_COINS_01));
                         break;
                     case R.id._01mEditText_End:
                         _01mTextView_End.setText(String.format(Locale.US, "$%.2f",
-                                Double.valueOf(inputValue) * 1));
+                                Double.valueOf(inputValue) * Constants.VALUE_COINS_01));
                         break;
                     case R.id._02mEditText_Start:
                         _02mTextView_Start.setText(String.format(Locale.US, "$%.2f",
-                                Double.valueOf(inputValue) * 2.0));
+                                Double.valueOf(inputValue) * Constants.VALUE_COINS_02));
                         break;
                     case R.id._02mEditText_End:
                         _02mTextView_End.setText(String.format(Locale.US, "$%.2f",
-                                Double.valueOf(inputValue) * 2.0));
+                                Double.valueOf(inputValue) * Constants.VALUE_COINS_02));
                         break;
                 }
 

@@ -20,6 +20,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
 
 import com.velrivia.posrecon.R;
+import com.velrivia.posrecon.base.Constants;
 import com.velrivia.posrecon.listener.onFloatListner;
 import com.velrivia.posrecon.model.floatmodel.rolls.RollsFloatFinalModel;
 import com.velrivia.posrecon.model.floatmodel.rolls.RollsFloatModel;
@@ -484,35 +485,35 @@ public class Rolls_Float_Fragment extends Fragment {
                         // 50) and shown as "$" plus two decimals; for example, a count of 3 in
                         // this field shows "$6.00". An empty field counts as "0", so clearing it
                         // shows "$0.00" rather than keeping the old amount.
-                        _005mTextView_Start.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(val) * 2d)));
+                        _005mTextView_Start.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(val) * Constants.VALUE_ROLLS_005)));
                         break;
                     case R.id._005mEditText_End:
-                        _005mTextView_End.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(val) * 2d)));
+                        _005mTextView_End.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(val) * Constants.VALUE_ROLLS_005)));
                         break;
                     case R.id._010mEditText_Start:
-                        _010mTextView_Start.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(val) * 5d)));
+                        _010mTextView_Start.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(val) * Constants.VALUE_ROLLS_010)));
                         break;
                     case R.id._010mEditText_End:
-                        _010mTextView_End.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(val) * 5d)));
+                        _010mTextView_End.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(val) * Constants.VALUE_ROLLS_010)));
                         break;
                     case R.id._025mEditText_Start:
-                        _025mTextView_Start.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(val) * 10d)));
+                        _025mTextView_Start.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(val) * Constants.VALUE_ROLLS_025)));
                         break;
                     case R.id._025mEditText_End:
-                        _025mTextView_End.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(val) * 10d)));
+                        _025mTextView_End.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(val) * Constants.VALUE_ROLLS_025)));
                         break;
                     // The _1m ids belong to the _01m fields, as bound in initView.
                     case R.id._1mEditText_Start:
-                        _01mTextView_Start.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(val) * 25d)));
+                        _01mTextView_Start.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(val) * Constants.VALUE_ROLLS_01)));
                         break;
                     case R.id._1mEditText_End:
-                        _01mTextView_End.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(val) * 25d)));
+                        _01mTextView_End.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(val) * Constants.VALUE_ROLLS_01)));
                         break;
                     case R.id._2mEditText_Start:
-                        _2mTextView_Start.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(val) * 50d)));
+                        _2mTextView_Start.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(val) * Constants.VALUE_ROLLS_02)));
                         break;
                     case R.id._2mEditText_End:
-                        _2mTextView_End.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(val) * 50d)));
+                        _2mTextView_End.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(val) * Constants.VALUE_ROLLS_02)));
                         break;
                 }
                 // Both totals are rebuilt from all ten amount labels after every edit, not just
