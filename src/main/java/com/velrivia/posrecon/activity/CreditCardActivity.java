@@ -21,6 +21,7 @@ import com.bumptech.glide.Glide;
 import com.velrivia.posrecon.R;
 import com.velrivia.posrecon.application.FabricCathartics;
 import com.velrivia.posrecon.base.BaseActivity;
+import com.velrivia.posrecon.base.Constants;
 import com.velrivia.posrecon.dialog.AppPromptDialog;
 import com.velrivia.posrecon.model.DateEventModel;
 import com.velrivia.posrecon.model.credit.CreditCardModel;
@@ -104,23 +105,23 @@ public class CreditCardActivity extends BaseActivity implements View.OnClickList
             // Each amount field gets a watcher, so edits to any of them refresh the displayed
             // totals.
             mVisaCAD.addTextChangedListener(new GenericTextWatcher(mVisaCAD));
-            mVisaCAD.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(2)});
+            mVisaCAD.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(Constants.DECIMAL_DIGIT_LIMIT)});
 
             mMasterCAD.addTextChangedListener(new GenericTextWatcher(mMasterCAD));
-            mMasterCAD.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(2)});
+            mMasterCAD.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(Constants.DECIMAL_DIGIT_LIMIT)});
 
             mAMEXCAD.addTextChangedListener(new GenericTextWatcher(mAMEXCAD));
-            mAMEXCAD.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(2)});
+            mAMEXCAD.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(Constants.DECIMAL_DIGIT_LIMIT)});
 
             mDiscoverCAD.addTextChangedListener(new GenericTextWatcher(mDiscoverCAD));
-            mDiscoverCAD.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(2)});
+            mDiscoverCAD.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(Constants.DECIMAL_DIGIT_LIMIT)});
 
             mDebitCAD = findViewById(R.id.mDebitCAD);
             mNoOfSales = findViewById(R.id.mNoOfSales);
             mDebitCAD.addTextChangedListener(new GenericTextWatcher(mDebitCAD));
             mNoOfSales.addTextChangedListener(new GenericTextWatcher(mNoOfSales));
             mNoOfSales.setInputType(InputType.TYPE_CLASS_NUMBER);
-            mDebitCAD.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(2)});
+            mDebitCAD.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(Constants.DECIMAL_DIGIT_LIMIT)});
             mNoOfSales.setFilters(new InputFilter[]{new InputFilter.LengthFilter(7)});
             // The intent must be read first, because initLoadProfiles and initLoadData both depend
             // on mDateEventModel and mCreditCardFinal.
