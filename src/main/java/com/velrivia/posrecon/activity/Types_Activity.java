@@ -829,7 +829,6 @@ public class Types_Activity extends BaseActivity implements View.OnClickListener
                 count += 1;
             }
 
-            int finalCount = count;
             // Runs off the UI thread and may add "Terminals" to obj after this method has
             // returned. The key is written only when the query returns at least one terminal. The
             // early returns below discard obj, but this task still runs.
@@ -867,7 +866,7 @@ public class Types_Activity extends BaseActivity implements View.OnClickListener
             if (onCheckNoData()) {
                 // 8 is the number of sections checked above: floats, CAD bills, US bills, coins,
                 // rolls, POS, cheques and cash paid out.
-                if (finalCount == 8) {
+                if (count == 8) {
                     try {
                         new AppPromptDialog(this).setDialogType(AppPromptDialog.DIALOG_TYPE_WARNING).setAnimationEnable(true).setTitleText("No data entered!").setPositiveListener("Ok", dialog -> {
                         }).show();
@@ -988,8 +987,7 @@ public class Types_Activity extends BaseActivity implements View.OnClickListener
     public String formatString(String text) {
 
         StringBuilder json = new StringBuilder(text);
-        String text2 = text;
-        int idx = text2.lastIndexOf(",");
+        int idx = text.lastIndexOf(",");
 
         if (idx >= 0) {
             json.replace(idx, idx + 1, " and");
