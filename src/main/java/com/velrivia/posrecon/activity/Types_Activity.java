@@ -986,13 +986,13 @@ public class Types_Activity extends BaseActivity implements View.OnClickListener
      */
     public String formatString(String text) {
 
-        StringBuilder json = new StringBuilder(text);
+        StringBuilder builder = new StringBuilder(text);
         int idx = text.lastIndexOf(",");
 
         if (idx >= 0) {
-            json.replace(idx, idx + 1, " and");
-            System.out.println(json.toString());
-            text = json.toString();
+            builder.replace(idx, idx + 1, " and");
+            System.out.println(builder.toString());
+            text = builder.toString();
         }
 
         return text;
@@ -1047,13 +1047,13 @@ public class Types_Activity extends BaseActivity implements View.OnClickListener
                                     DataLoader.getInstance().initAddOfflineMOPData(mContext, model);
                                     eventModel.setSync(false);
                                     DataLoader.getInstance().initAddOfflineSyncData(mContext, eventModel);
-                                    String Delete_Message;
+                                    String successMessage;
                                     if (mSyncEventModel != null && mSyncEventModel.getEvents() != null) {
-                                        Delete_Message = "Data has been update successfully!";
+                                        successMessage = "Data has been update successfully!";
                                     } else {
-                                        Delete_Message = "Data has been saved successfully!";
+                                        successMessage = "Data has been saved successfully!";
                                     }
-                                    Toast.makeText(mContext, Delete_Message, Toast.LENGTH_LONG).show();
+                                    Toast.makeText(mContext, successMessage, Toast.LENGTH_LONG).show();
                                     onBackPressed();
                                     hideProgressDialog();
                                 } else {
