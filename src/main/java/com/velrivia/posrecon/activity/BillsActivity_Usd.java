@@ -173,8 +173,8 @@ public class BillsActivity_Usd  extends BaseActivity implements View.OnClickList
                 if (mDateEventModel.getEvent().getEventLogoURL() != null && !mDateEventModel.getEvent().getEventLogoURL().contentEquals("") && !mDateEventModel.getEvent().getEventLogoURL().contentEquals("null")) {
                     String mFileName = URLUtil.guessFileName(mDateEventModel.getEvent().getEventLogoURL(), null, null);
                     String mDiskPath = FileUtility.subFolderCreate(this, ".EventsImage");
-                    File mapFullPath = new File(mDiskPath);
-                    File mCheckFileExist = new File(mapFullPath, mFileName);
+                    File mImageDirectory = new File(mDiskPath);
+                    File mCheckFileExist = new File(mImageDirectory, mFileName);
                     // The logo comes from the local .EventsImage copy. The URL is loaded when that
                     // file is missing or cannot be decoded.
                     Bitmap mLocalBitmap = mCheckFileExist.exists() ? BitmapFactory.decodeFile(mCheckFileExist.getAbsolutePath()) : null;
@@ -368,11 +368,11 @@ public class BillsActivity_Usd  extends BaseActivity implements View.OnClickList
     /*
     * EDITTEXT VALUE GETTING
     * */
-    private String getEditTextValue(AppCompatEditText mEdColonTxt) {
+    private String getEditTextValue(AppCompatEditText editText) {
         // Returns the trimmed field text, which may be empty. "0.00" is used only when the field
         // has no Editable.
-        if (mEdColonTxt.getText() != null) {
-            return mEdColonTxt.getText().toString().trim();
+        if (editText.getText() != null) {
+            return editText.getText().toString().trim();
         }
         return "0.00";
     }
@@ -380,10 +380,10 @@ public class BillsActivity_Usd  extends BaseActivity implements View.OnClickList
     /*
      * TEXTVIEW VALUE GETTING
      * */
-    private String getTextViewValue(AppCompatTextView mEdColonTxt) {
+    private String getTextViewValue(AppCompatTextView textView) {
         // Same rule as getEditTextValue, applied to a count view.
-        if (mEdColonTxt.getText() != null) {
-            return mEdColonTxt.getText().toString().trim();
+        if (textView.getText() != null) {
+            return textView.getText().toString().trim();
         }
         return "0.00";
     }

@@ -416,7 +416,7 @@ public class CoinActivity extends BaseActivity implements View.OnClickListener {
      * point (Locale.US), e.g. "2.35", or "0.00" when there are no rows.
      */
     private String getTotalCAD() {
-        double var = 0.0d;
+        double total = 0.0d;
 
         List<CoinsModel> modelList = getTotalModel();
 
@@ -427,10 +427,10 @@ public class CoinActivity extends BaseActivity implements View.OnClickListener {
                         !TextUtils.isEmpty(model.getCoinAmountCAD()) &&
                         model.getCoinAmountCAD().length() > 0) {
                     // a decimal comma, as in an amount saved under a comma locale, is read as a point
-                    var = var + Double.valueOf((model.getCoinAmountCAD()).replace("$", "").replace(",", "."));
+                    total = total + Double.valueOf((model.getCoinAmountCAD()).replace("$", "").replace(",", "."));
                 }
             }
-            return String.format(Locale.US,"%.2f", var);
+            return String.format(Locale.US,"%.2f", total);
         }
         return "0.00";
     }

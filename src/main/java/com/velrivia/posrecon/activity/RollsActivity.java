@@ -276,18 +276,18 @@ public class RollsActivity extends BaseActivity implements View.OnClickListener 
                     break;
                 case R.id.onSaveClickLayout:
                     hideSoftKeyboard(_01mCadEditText_No);
-                    Intent inten1t = new Intent();
-                    inten1t.putExtra("RollsModel", getFinalModel());
-                    setResult(RESULT_OK, inten1t);
+                    Intent saveIntent = new Intent();
+                    saveIntent.putExtra("RollsModel", getFinalModel());
+                    setResult(RESULT_OK, saveIntent);
                     finish();
                     break;
                 case R.id.mHomeClick:
                     hideSoftKeyboard();
                     // Going home sets no result, so the caller gets RESULT_CANCELED, and any edits
                     // on this screen are not returned.
-                    Intent inten2t = new Intent(getApplicationContext(), SyncScreen.class);
-                    inten2t.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    startActivity(inten2t);
+                    Intent homeIntent = new Intent(getApplicationContext(), SyncScreen.class);
+                    homeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    startActivity(homeIntent);
                     finish();
                     break;
             }
@@ -324,7 +324,7 @@ public class RollsActivity extends BaseActivity implements View.OnClickListener 
      * the "$"-prefixed text of the count views.
      */
     public List<RollModel> getTotalModel() {
-        List<RollModel> mForgeRollModel = new ArrayList<>();
+        List<RollModel> mRollModelList = new ArrayList<>();
         try {
 
             RollModel mRollModel = new RollModel();
@@ -333,36 +333,36 @@ public class RollsActivity extends BaseActivity implements View.OnClickListener 
             mRollModel.setRollLabel(getResources().getString(R.string.coins_005).trim());
             mRollModel.setRollCAD_NO(getEditTextValue(_005mCadEditText_No));
             mRollModel.setRollAmountCad(getTextViewValue(_005mCadCount));
-            mForgeRollModel.add(mRollModel);
+            mRollModelList.add(mRollModel);
             // $.10 * 5
             mRollModel = new RollModel();
             mRollModel.setRollLabel(getResources().getString(R.string.coins_010).trim());
             mRollModel.setRollCAD_NO(getEditTextValue(_010mCadEditText_No));
             mRollModel.setRollAmountCad(getTextViewValue(_010mCadCount));
-            mForgeRollModel.add(mRollModel);
+            mRollModelList.add(mRollModel);
             // $.25 * 10
             mRollModel = new RollModel();
             mRollModel.setRollLabel(getResources().getString(R.string.coins_025));
             mRollModel.setRollCAD_NO(getEditTextValue(_025mCadEditText_No));
             mRollModel.setRollAmountCad(getTextViewValue(_025mCadCount));
-            mForgeRollModel.add(mRollModel);
+            mRollModelList.add(mRollModel);
             // $1 * 25
             mRollModel = new RollModel();
             mRollModel.setRollLabel(getResources().getString(R.string.coins_01));
             mRollModel.setRollCAD_NO(getEditTextValue(_01mCadEditText_No));
             mRollModel.setRollAmountCad(getTextViewValue(_01mCadCount));
-            mForgeRollModel.add(mRollModel);
+            mRollModelList.add(mRollModel);
             // $2 * 50
             mRollModel = new RollModel();
             mRollModel.setRollLabel(getResources().getString(R.string.coins_02));
             mRollModel.setRollCAD_NO(getEditTextValue(_02mCadEditText_No));
             mRollModel.setRollAmountCad(getTextViewValue(_02mCadCount));
-            mForgeRollModel.add(mRollModel);
+            mRollModelList.add(mRollModel);
 
         } catch (Resources.NotFoundException e) {
             e.printStackTrace();
         }
-        return mForgeRollModel;
+        return mRollModelList;
     }
 
     /**
@@ -419,33 +419,33 @@ public class RollsActivity extends BaseActivity implements View.OnClickListener 
 
         public void afterTextChanged(Editable editable) {
             try {
-                String editable_ = editable.toString();
+                String text = editable.toString();
                 // A cleared field counts as zero rolls, so its count view shows "$0.00" instead of
                 // keeping the old value.
-                if (TextUtils.isEmpty(editable_))
-                    editable_ = "0";
+                if (TextUtils.isEmpty(text))
+                    text = "0";
                 // Multipliers are roll values in dollars. For example, 4 rolls of $.25 gives 4 *
                 // 10 = "$40.00".
                 switch (view.getId()) {
                     case R.id._005mCadEditText_No:
                         // $.05 * 2
-                        _005mCadCount.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(editable_) * Constants.VALUE_ROLLS_005)));
+                        _005mCadCount.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(text) * Constants.VALUE_ROLLS_005)));
                         break;
                     case R.id._010mCadEditText_No:
                         // $.10 * 5
-                        _010mCadCount.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(editable_) * Constants.VALUE_ROLLS_010)));
+                        _010mCadCount.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(text) * Constants.VALUE_ROLLS_010)));
                         break;
                     case R.id._025mCadEditText_No:
                         // $.25 * 10
-                        _025mCadCount.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(editable_) * Constants.VALUE_ROLLS_025)));
+                        _025mCadCount.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(text) * Constants.VALUE_ROLLS_025)));
                         break;
                     case R.id._01mCadEditText_No:
                         // $1 * 25
-                        _01mCadCount.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(editable_) * Constants.VALUE_ROLLS_01)));
+                        _01mCadCount.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(text) * Constants.VALUE_ROLLS_01)));
                         break;
                     case R.id._02mCadEditText_No:
                         // $2 * 50
-                        _02mCadCount.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(editable_) * Constants.VALUE_ROLLS_02)));
+                        _02mCadCount.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(text) * Constants.VALUE_ROLLS_02)));
                         break;
                 }
                 // The total is recomputed from all five count views after every edit, not only
