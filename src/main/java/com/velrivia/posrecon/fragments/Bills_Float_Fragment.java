@@ -389,12 +389,12 @@ public class Bills_Float_Fragment extends Fragment {
         }
     }
 
-    private void onApplyFilter(@NonNull AppCompatEditText _TextView) {
-        _TextView.addTextChangedListener(new GenericTextWatcher(_TextView));
+    private void onApplyFilter(@NonNull AppCompatEditText _EditText) {
+        _EditText.addTextChangedListener(new GenericTextWatcher(_EditText));
         // Digits only, so counts are whole and never negative. The 7-character limit caps a count
         // at 9,999,999, which is 999,999,900.00 for the $100 row.
-        _TextView.setInputType(InputType.TYPE_CLASS_NUMBER);
-        _TextView.setFilters(new InputFilter[]{new InputFilter.LengthFilter(7)});
+        _EditText.setInputType(InputType.TYPE_CLASS_NUMBER);
+        _EditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(7)});
     }
 
     /**
@@ -455,47 +455,47 @@ public class Bills_Float_Fragment extends Fragment {
         List<BillsFloatModel> list = new ArrayList<>();
 
         try {
-            BillsFloatModel root = new BillsFloatModel();
-            root.setBillLabel(getResources().getString(R.string._5).trim());
-            root.setStartBillsCADNo(getEditTextValue(_5mEditText_Start));
-            root.setEndBillsCADNo(getEditTextValue(_5mEditText_End));
-            root.setStartBillsCADAmount(getTextViewValue(_5mTextView_Start));
-            root.setEndBillsCADAmount(getTextViewValue(_5mTextView_End));
-            list.add(root);
+            BillsFloatModel _5mBillsFloatModel = new BillsFloatModel();
+            _5mBillsFloatModel.setBillLabel(getResources().getString(R.string._5).trim());
+            _5mBillsFloatModel.setStartBillsCADNo(getEditTextValue(_5mEditText_Start));
+            _5mBillsFloatModel.setEndBillsCADNo(getEditTextValue(_5mEditText_End));
+            _5mBillsFloatModel.setStartBillsCADAmount(getTextViewValue(_5mTextView_Start));
+            _5mBillsFloatModel.setEndBillsCADAmount(getTextViewValue(_5mTextView_End));
+            list.add(_5mBillsFloatModel);
 
-            BillsFloatModel child = new BillsFloatModel();
-            child.setBillLabel(getResources().getString(R.string._10).trim());
-            child.setStartBillsCADNo(getEditTextValue(_10mEditText_Start));
-            child.setEndBillsCADNo(getEditTextValue(_10mEditText_End));
-            child.setStartBillsCADAmount(getTextViewValue(_10mTextView_Start));
-            child.setEndBillsCADAmount(getTextViewValue(_10mTextView_End));
-            list.add(child);
+            BillsFloatModel _10mBillsFloatModel = new BillsFloatModel();
+            _10mBillsFloatModel.setBillLabel(getResources().getString(R.string._10).trim());
+            _10mBillsFloatModel.setStartBillsCADNo(getEditTextValue(_10mEditText_Start));
+            _10mBillsFloatModel.setEndBillsCADNo(getEditTextValue(_10mEditText_End));
+            _10mBillsFloatModel.setStartBillsCADAmount(getTextViewValue(_10mTextView_Start));
+            _10mBillsFloatModel.setEndBillsCADAmount(getTextViewValue(_10mTextView_End));
+            list.add(_10mBillsFloatModel);
 
 
-            BillsFloatModel child1 = new BillsFloatModel();
+            BillsFloatModel _20mBillsFloatModel = new BillsFloatModel();
             // The $20, $50 and $100 labels are stored untrimmed, unlike the $5 and $10 labels.
-            child1.setBillLabel(getResources().getString(R.string._20));
-            child1.setStartBillsCADNo(getEditTextValue(_20mEditText_Start));
-            child1.setEndBillsCADNo(getEditTextValue(_20mEditText_End));
-            child1.setStartBillsCADAmount(getTextViewValue(_20mTextView_Start));
-            child1.setEndBillsCADAmount(getTextViewValue(_20mTextView_End));
-            list.add(child1);
+            _20mBillsFloatModel.setBillLabel(getResources().getString(R.string._20));
+            _20mBillsFloatModel.setStartBillsCADNo(getEditTextValue(_20mEditText_Start));
+            _20mBillsFloatModel.setEndBillsCADNo(getEditTextValue(_20mEditText_End));
+            _20mBillsFloatModel.setStartBillsCADAmount(getTextViewValue(_20mTextView_Start));
+            _20mBillsFloatModel.setEndBillsCADAmount(getTextViewValue(_20mTextView_End));
+            list.add(_20mBillsFloatModel);
 
-            BillsFloatModel child2 = new BillsFloatModel();
-            child2.setBillLabel(getResources().getString(R.string._50));
-            child2.setStartBillsCADNo(getEditTextValue(_50mEditText_Start));
-            child2.setEndBillsCADNo(getEditTextValue(_50mEditText_End));
-            child2.setStartBillsCADAmount(getTextViewValue(_50mTextView_Start));
-            child2.setEndBillsCADAmount(getTextViewValue(_50mTextView_End));
-            list.add(child2);
+            BillsFloatModel _50mBillsFloatModel = new BillsFloatModel();
+            _50mBillsFloatModel.setBillLabel(getResources().getString(R.string._50));
+            _50mBillsFloatModel.setStartBillsCADNo(getEditTextValue(_50mEditText_Start));
+            _50mBillsFloatModel.setEndBillsCADNo(getEditTextValue(_50mEditText_End));
+            _50mBillsFloatModel.setStartBillsCADAmount(getTextViewValue(_50mTextView_Start));
+            _50mBillsFloatModel.setEndBillsCADAmount(getTextViewValue(_50mTextView_End));
+            list.add(_50mBillsFloatModel);
 
-            BillsFloatModel child3 = new BillsFloatModel();
-            child3.setBillLabel(getResources().getString(R.string._100));
-            child3.setStartBillsCADNo(getEditTextValue(_100mEditText_Start));
-            child3.setEndBillsCADNo(getEditTextValue(_100mEditText_End));
-            child3.setStartBillsCADAmount(getTextViewValue(_100mTextView_Start));
-            child3.setEndBillsCADAmount(getTextViewValue(_100mTextView_End));
-            list.add(child3);
+            BillsFloatModel _100mBillsFloatModel = new BillsFloatModel();
+            _100mBillsFloatModel.setBillLabel(getResources().getString(R.string._100));
+            _100mBillsFloatModel.setStartBillsCADNo(getEditTextValue(_100mEditText_Start));
+            _100mBillsFloatModel.setEndBillsCADNo(getEditTextValue(_100mEditText_End));
+            _100mBillsFloatModel.setStartBillsCADAmount(getTextViewValue(_100mTextView_Start));
+            _100mBillsFloatModel.setEndBillsCADAmount(getTextViewValue(_100mTextView_End));
+            list.add(_100mBillsFloatModel);
 
 
         } catch (Resources.NotFoundException e) {

@@ -279,19 +279,19 @@ public class Coins_Float_Fragment extends Fragment {
 
     }
 
-    public void setCompReadOnly(View editText_Start) {
-        if (editText_Start != null) {
-            editText_Start.setFocusable(false);
+    public void setCompReadOnly(View editText) {
+        if (editText != null) {
+            editText.setFocusable(false);
             // The background tint is applied only on API 23 and above. On older devices the field
             // stays blocked but looks unchanged.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                editText_Start.setBackgroundColor(Color.parseColor("#191C1C1C"));
+                editText.setBackgroundColor(Color.parseColor("#191C1C1C"));
             }
-            editText_Start.setFocusableInTouchMode(false);
-            editText_Start.setClickable(false);
+            editText.setFocusableInTouchMode(false);
+            editText.setClickable(false);
             // Consuming every touch, together with the focus flags, keeps the field from opening
             // the keyboard or taking edits.
-            editText_Start.setOnTouchListener((view, motionEvent) -> true);
+            editText.setOnTouchListener((view, motionEvent) -> true);
         }
 
     }

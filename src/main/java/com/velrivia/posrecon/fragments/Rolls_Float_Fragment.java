@@ -277,10 +277,10 @@ public class Rolls_Float_Fragment extends Fragment {
      * Every count field gets its own watcher, digits-only input and a 7-digit cap. With the cap,
      * the largest amount is 9,999,999 × 50 = 499,999,950.00.
      */
-    private void onApplyFilter(AppCompatEditText filter) {
-        filter.addTextChangedListener(new GenericTextWatcher(filter));
-        filter.setInputType(InputType.TYPE_CLASS_NUMBER);
-        filter.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
+    private void onApplyFilter(AppCompatEditText editText) {
+        editText.addTextChangedListener(new GenericTextWatcher(editText));
+        editText.setInputType(InputType.TYPE_CLASS_NUMBER);
+        editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
     }
 
     private void onReadOnly(AppCompatEditText editText) {
@@ -331,15 +331,15 @@ public class Rolls_Float_Fragment extends Fragment {
     private String getTotalEnd() {
         List<RollsFloatModel> mList = onLoadRollsModel();
         if (mList != null && mList.size() > 0) {
-            double sumStart = 0d;
+            double sumEnd = 0d;
             for (RollsFloatModel rollsFloatModel : mList) {
                 if (rollsFloatModel.getEndRollAmount() != null &&
                         !TextUtils.isEmpty(rollsFloatModel.getEndRollAmount()) &&
                         rollsFloatModel.getEndRollAmount().length() > 0) {
-                    sumStart += Double.valueOf(rollsFloatModel.getEndRollAmount().replace("$", ""));
+                    sumEnd += Double.valueOf(rollsFloatModel.getEndRollAmount().replace("$", ""));
                 }
             }
-            return String.format(Locale.US, "%.2f", sumStart);
+            return String.format(Locale.US, "%.2f", sumEnd);
         }
         return "0.00";
     }
@@ -351,15 +351,15 @@ public class Rolls_Float_Fragment extends Fragment {
     private List<RollsFloatModel> onLoadRollsModel() {
         List<RollsFloatModel> rollsFloatModelList = new ArrayList<>();
         try {
-            RollsFloatModel _03mRollsFloatModel = new RollsFloatModel();
-            _03mRollsFloatModel.setRollLabel(getResources().getString(R.string.coins_005).trim());
-            _03mRollsFloatModel.setStartRollNo(getEditTextValue(_005mEditText_Start));
-            _03mRollsFloatModel.setEndRollNo(getEditTextValue(_005mEditText_End));
+            RollsFloatModel _005mRollsFloatModel = new RollsFloatModel();
+            _005mRollsFloatModel.setRollLabel(getResources().getString(R.string.coins_005).trim());
+            _005mRollsFloatModel.setStartRollNo(getEditTextValue(_005mEditText_Start));
+            _005mRollsFloatModel.setEndRollNo(getEditTextValue(_005mEditText_End));
 
-            _03mRollsFloatModel.setStartRollAmount(getTextViewValue(_005mTextView_Start));
-            _03mRollsFloatModel.setEndRollAmount(getTextViewValue(_005mTextView_End));
+            _005mRollsFloatModel.setStartRollAmount(getTextViewValue(_005mTextView_Start));
+            _005mRollsFloatModel.setEndRollAmount(getTextViewValue(_005mTextView_End));
 
-            rollsFloatModelList.add(_03mRollsFloatModel);
+            rollsFloatModelList.add(_005mRollsFloatModel);
 
             RollsFloatModel _010mRollsFloatModel = new RollsFloatModel();
             _010mRollsFloatModel.setRollLabel(getResources().getString(R.string.coins_010).trim());
@@ -407,13 +407,13 @@ public class Rolls_Float_Fragment extends Fragment {
         return rollsFloatModelList;
     }
 
-    private String getEditTextValue(AppCompatEditText arg) {
+    private String getEditTextValue(AppCompatEditText editText) {
         // The "0.00" fallback is used only when getText returns null. An empty field yields "".
-        return arg.getText() != null ? arg.getText().toString().trim() : "0.00";
+        return editText.getText() != null ? editText.getText().toString().trim() : "0.00";
     }
 
-    private String getTextViewValue(AppCompatTextView arg) {
-        return arg.getText() != null ? arg.getText().toString().trim() : "0.00";
+    private String getTextViewValue(AppCompatTextView textView) {
+        return textView.getText() != null ? textView.getText().toString().trim() : "0.00";
     }
 
     public RollsFloatFinalModel getFinalModel() {
