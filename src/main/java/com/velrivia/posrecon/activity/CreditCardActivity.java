@@ -373,9 +373,9 @@ public class CreditCardActivity extends BaseActivity implements View.OnClickList
         List<CreditCardModel> mList = getTotalModel();
         if (mList != null && mList.size() > 0) {
             double mListCAD = 0;
-            for (CreditCardModel mapModel : mList) {
-                if (mapModel.getCreditCardAmount_CAD() != null && !TextUtils.isEmpty(mapModel.getCreditCardAmount_CAD()) && mapModel.getCreditCardAmount_CAD().length() > 0) {
-                    mListCAD = mListCAD + Double.valueOf(mapModel.getCreditCardAmount_CAD().replace("$", ""));
+            for (CreditCardModel creditModel : mList) {
+                if (creditModel.getCreditCardAmount_CAD() != null && !TextUtils.isEmpty(creditModel.getCreditCardAmount_CAD()) && creditModel.getCreditCardAmount_CAD().length() > 0) {
+                    mListCAD = mListCAD + Double.valueOf(creditModel.getCreditCardAmount_CAD().replace("$", ""));
                 }
             }
             List<DebitCardModel> debitList = getTotalModelDebitCard();
@@ -406,22 +406,22 @@ public class CreditCardActivity extends BaseActivity implements View.OnClickList
         String noOfSale = "0";
         List<CreditCardModel> mList = getTotalModel();
         if (mList != null && mList.size() > 0) {
-            int mListCAD = 0;
-            for (CreditCardModel mapModel : mList) {
-                if (mapModel.getNoOfTransaction_CAD() != null && !TextUtils.isEmpty(mapModel.getNoOfTransaction_CAD()) && mapModel.getNoOfTransaction_CAD().length() > 0) {
-                    mListCAD = mListCAD + Integer.valueOf(mapModel.getNoOfTransaction_CAD().replace("$", ""));
+            int mListNoOfSales = 0;
+            for (CreditCardModel creditModel : mList) {
+                if (creditModel.getNoOfTransaction_CAD() != null && !TextUtils.isEmpty(creditModel.getNoOfTransaction_CAD()) && creditModel.getNoOfTransaction_CAD().length() > 0) {
+                    mListNoOfSales = mListNoOfSales + Integer.valueOf(creditModel.getNoOfTransaction_CAD().replace("$", ""));
                 }
             }
             List<DebitCardModel> debitList = getTotalModelDebitCard();
             if (debitList != null && debitList.size() > 0) {
                 for (DebitCardModel debitModel : debitList) {
                     if (debitModel.getNoOfTransaction_CAD() != null && !TextUtils.isEmpty(debitModel.getNoOfTransaction_CAD()) && debitModel.getNoOfTransaction_CAD().length() > 0) {
-                        mListCAD = mListCAD + Integer.valueOf(debitModel.getNoOfTransaction_CAD().replace("$", ""));
+                        mListNoOfSales = mListNoOfSales + Integer.valueOf(debitModel.getNoOfTransaction_CAD().replace("$", ""));
                     }
                 }
             }
-            if (mListCAD > 0) {
-                noOfSale = String.valueOf(mListCAD);
+            if (mListNoOfSales > 0) {
+                noOfSale = String.valueOf(mListNoOfSales);
             }
         }
         return noOfSale;
@@ -437,11 +437,11 @@ public class CreditCardActivity extends BaseActivity implements View.OnClickList
         // when fields are empty. Totals and the saved list therefore always cover every card type.
         List<CreditCardModel> mModelList = new ArrayList<>();
         try {
-            CreditCardModel etCardModel = new CreditCardModel();
-            etCardModel.setCreditCardType(getResources().getString(R.string._Visa).trim());
-            etCardModel.setCreditCardAmount_CAD(getEditTextValueWithDots(mVisaCAD));
-            etCardModel.setNoOfTransaction_CAD(getEditTextValue(mVisaNoSale));
-            mModelList.add(etCardModel);
+            CreditCardModel visaCardModel = new CreditCardModel();
+            visaCardModel.setCreditCardType(getResources().getString(R.string._Visa).trim());
+            visaCardModel.setCreditCardAmount_CAD(getEditTextValueWithDots(mVisaCAD));
+            visaCardModel.setNoOfTransaction_CAD(getEditTextValue(mVisaNoSale));
+            mModelList.add(visaCardModel);
 
             CreditCardModel masterCardModel = new CreditCardModel();
             masterCardModel.setCreditCardType(getResources().getString(R.string._Mastercard).trim());
@@ -512,10 +512,10 @@ public class CreditCardActivity extends BaseActivity implements View.OnClickList
         // Always returns exactly one debit entry, built from the debit amount and count fields.
         List<DebitCardModel> mModelList = new ArrayList<>();
         try {
-            DebitCardModel etCardModel = new DebitCardModel();
-            etCardModel.setDebitCardAmount_CAD(getEditTextValueWithDots(mDebitCAD));
-            etCardModel.setNoOfTransaction_CAD(getEditTextValue(mNoOfSales));
-            mModelList.add(etCardModel);
+            DebitCardModel debitCardModel = new DebitCardModel();
+            debitCardModel.setDebitCardAmount_CAD(getEditTextValueWithDots(mDebitCAD));
+            debitCardModel.setNoOfTransaction_CAD(getEditTextValue(mNoOfSales));
+            mModelList.add(debitCardModel);
         } catch (Resources.NotFoundException e) {
             e.printStackTrace();
         }

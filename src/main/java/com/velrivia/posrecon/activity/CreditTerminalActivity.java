@@ -350,13 +350,13 @@ public class CreditTerminalActivity extends BaseActivity implements
                                             dialogs.setTitleText("Terminal exist!");
                                             dialogs.setContentText("Card details for terminal "
                                                     + terminal.getTerminalName() + " is already added. Are you sure you want to update card details?");
-                                            dialogs.setPositiveListener(getResources().getString(R.string.yes), dialogsss -> {
+                                            dialogs.setPositiveListener(getResources().getString(R.string.yes), promptDialog -> {
                                                 Intent intent = new Intent(CreditTerminalActivity.this, CreditCardActivity.class);
                                                 intent.putExtra("DateModel", mDateEventModel);
                                                 intent.putExtra("CreditCards", terminal);
                                                 CreditTerminalActivity.this.startActivityForResult(intent, Constants.CREDIT_CARD_ACTIVITY);
                                             });
-                                            dialogs.setNegativeListener(getResources().getString(R.string.no), dialogss -> dialogs.dismiss());
+                                            dialogs.setNegativeListener(getResources().getString(R.string.no), promptDialog -> dialogs.dismiss());
                                             dialogs.show();
                                         } else {
                                             // A new entry starts with only the ID, the name and
@@ -557,15 +557,15 @@ public class CreditTerminalActivity extends BaseActivity implements
      */
     private String getTotalNoOfSales() {
         if (mModelList != null && mModelList.size() > 0) {
-            int mTotalCAD = 0;
+            int totalNoOfSales = 0;
             for (CreditTerminal model : mModelList) {
                 if (model.getTerminalTotalCAD() != null
                         && !TextUtils.isEmpty(model.getTerminalTotalCAD())
                         && model.getTerminalTotalCAD().length() > 0) {
-                    mTotalCAD = mTotalCAD + Integer.valueOf(model.getTerminalTotalNoOfSales().replace("$",""));
+                    totalNoOfSales = totalNoOfSales + Integer.valueOf(model.getTerminalTotalNoOfSales().replace("$",""));
                 }
             }
-            return String.valueOf(mTotalCAD);
+            return String.valueOf(totalNoOfSales);
         }
         return "0";
     }

@@ -126,22 +126,22 @@ public class DebitCardActivity extends BaseActivity implements View.OnClickListe
                         !mDateEventModel.getEvent().getEventLogoURL().contentEquals("null")) {
 
                     //guess the file name from the logo URL and init the folder
-                    final String getEventURL = URLUtil.guessFileName(mDateEventModel.getEvent().getEventLogoURL(), null, null);
+                    final String eventFileName = URLUtil.guessFileName(mDateEventModel.getEvent().getEventLogoURL(), null, null);
 
                     // Cached logos are looked up in the ".EventsImage" folder by the file name
                     // URLUtil.guessFileName derives from the URL.
-                    final File getEventDir = new File(FileUtility.subFolderCreate(this, ".EventsImage"));
+                    final File eventDir = new File(FileUtility.subFolderCreate(this, ".EventsImage"));
 
                     //init the existed file
-                    File findFile = new File(getEventDir, getEventURL);
+                    File findFile = new File(eventDir, eventFileName);
 
                     // A cached file is shown first. If no file exists under the guessed name, or
                     // it will not decode, Glide loads the URL instead.
                     //decode the file to a bitmap
-                    Bitmap option = findFile.exists() ? BitmapFactory.decodeFile(findFile.getAbsolutePath()) : null;
+                    Bitmap bitmap = findFile.exists() ? BitmapFactory.decodeFile(findFile.getAbsolutePath()) : null;
                     //check is not null
-                    if (option != null) {
-                        mEventImage.setImageBitmap(option);
+                    if (bitmap != null) {
+                        mEventImage.setImageBitmap(bitmap);
                     } else {
 
                         Glide.with(this)

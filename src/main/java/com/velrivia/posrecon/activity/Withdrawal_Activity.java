@@ -233,7 +233,7 @@ public class Withdrawal_Activity extends BaseActivity implements View.OnClickLis
                         // In read-only mode, edit clicks are ignored and no dialog opens.
                         if (!mReadOnly) {
                             try {
-                                DialogEditWithdrawal mEditRestaurant = new DialogEditWithdrawal(Withdrawal_Activity.this).setDialogType(DialogEditWithdrawal.DIALOG_TYPE_WARNING)
+                                DialogEditWithdrawal mEditDialog = new DialogEditWithdrawal(Withdrawal_Activity.this).setDialogType(DialogEditWithdrawal.DIALOG_TYPE_WARNING)
                                         .setAnimationEnable(true)
                                         .setTitleText("Add Cash Paid Out (Receipt)")
                                         .setInputName(mModels.getWithdrawalName())
@@ -255,7 +255,7 @@ public class Withdrawal_Activity extends BaseActivity implements View.OnClickLis
                                             hideSoftKeyboard(addWithdrawal);
                                         })
                                         .setNegativeListener(getResources().getString(R.string.logout_cancel), DialogEditWithdrawal::dismiss);
-                                mEditRestaurant.show();
+                                mEditDialog.show();
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -300,7 +300,7 @@ public class Withdrawal_Activity extends BaseActivity implements View.OnClickLis
             switch (v.getId()) {
                 case R.id.addWithdrawal:
                     try {
-                        DialogEditWithdrawal mEditRestaurant = new DialogEditWithdrawal(Withdrawal_Activity.this).setDialogType(DialogEditWithdrawal.DIALOG_TYPE_WARNING)
+                        DialogEditWithdrawal mEditDialog = new DialogEditWithdrawal(Withdrawal_Activity.this).setDialogType(DialogEditWithdrawal.DIALOG_TYPE_WARNING)
                                 .setAnimationEnable(true)
                                 .setTitleText("Add Cash Paid Out (Receipt)")
                                 .setPositiveListener(getResources().getString(R.string.save), (dialog, name, purpose, cad, imageFileName, imagePath) -> {
@@ -316,7 +316,7 @@ public class Withdrawal_Activity extends BaseActivity implements View.OnClickLis
                                     }
                                 })
                                 .setNegativeListener(getResources().getString(R.string.logout_cancel), DialogEditWithdrawal::dismiss);
-                        mEditRestaurant.show();
+                        mEditDialog.show();
                     } catch (Resources.NotFoundException e) {
                         e.printStackTrace();
                     }
@@ -358,14 +358,14 @@ public class Withdrawal_Activity extends BaseActivity implements View.OnClickLis
      */
     private String getTotalCAD() {
         if (mModelList != null && mModelList.size() > 0) {
-            double percentage_AMOUNT = 0;
+            double totalAmount = 0;
             for (WithdrawalModel mList : mModelList) {
                 if (mList.getWithdrawalCAD() != null && !TextUtils.isEmpty(mList.getWithdrawalCAD()) && mList.getWithdrawalCAD().length() > 0) {
-                    percentage_AMOUNT += Double.valueOf(mList.getWithdrawalCAD().replace("$", ""));
+                    totalAmount += Double.valueOf(mList.getWithdrawalCAD().replace("$", ""));
                 }
             }
             // Locale.US keeps the "." decimal point, so 12.5 comes out as "12.50" on any device.
-            return String.format(Locale.US, "%.2f", percentage_AMOUNT);
+            return String.format(Locale.US, "%.2f", totalAmount);
         }
         return "0.00";
     }
