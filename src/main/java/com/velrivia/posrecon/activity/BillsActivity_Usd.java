@@ -22,6 +22,7 @@ import com.bumptech.glide.Glide;
 import com.velrivia.posrecon.R;
 import com.velrivia.posrecon.application.FabricCathartics;
 import com.velrivia.posrecon.base.BaseActivity;
+import com.velrivia.posrecon.base.Constants;
 import com.velrivia.posrecon.model.DateEventModel;
 import com.velrivia.posrecon.model.bills.USDBillModel;
 import com.velrivia.posrecon.model.bills.USDBillsFinalModel;
@@ -172,8 +173,8 @@ public class BillsActivity_Usd  extends BaseActivity implements View.OnClickList
                 if (mDateEventModel.getEvent().getEventLogoURL() != null && !mDateEventModel.getEvent().getEventLogoURL().contentEquals("") && !mDateEventModel.getEvent().getEventLogoURL().contentEquals("null")) {
                     String mFileName = URLUtil.guessFileName(mDateEventModel.getEvent().getEventLogoURL(), null, null);
                     String mDiskPath = FileUtility.subFolderCreate(this, ".EventsImage");
-                    File mapFullPath = new File(mDiskPath);
-                    File mCheckFileExist = new File(mapFullPath, mFileName);
+                    File mImageDirectory = new File(mDiskPath);
+                    File mCheckFileExist = new File(mImageDirectory, mFileName);
                     // The logo comes from the local .EventsImage copy. The URL is loaded when that
                     // file is missing or cannot be decoded.
                     Bitmap mLocalBitmap = mCheckFileExist.exists() ? BitmapFactory.decodeFile(mCheckFileExist.getAbsolutePath()) : null;
@@ -367,11 +368,11 @@ public class BillsActivity_Usd  extends BaseActivity implements View.OnClickList
     /*
     * EDITTEXT VALUE GETTING
     * */
-    private String getEditTextValue(AppCompatEditText mEdColonTxt) {
+    private String getEditTextValue(AppCompatEditText editText) {
         // Returns the trimmed field text, which may be empty. "0.00" is used only when the field
         // has no Editable.
-        if (mEdColonTxt.getText() != null) {
-            return mEdColonTxt.getText().toString().trim();
+        if (editText.getText() != null) {
+            return editText.getText().toString().trim();
         }
         return "0.00";
     }
@@ -379,10 +380,10 @@ public class BillsActivity_Usd  extends BaseActivity implements View.OnClickList
     /*
      * TEXTVIEW VALUE GETTING
      * */
-    private String getTextViewValue(AppCompatTextView mEdColonTxt) {
+    private String getTextViewValue(AppCompatTextView textView) {
         // Same rule as getEditTextValue, applied to a count view.
-        if (mEdColonTxt.getText() != null) {
-            return mEdColonTxt.getText().toString().trim();
+        if (textView.getText() != null) {
+            return textView.getText().toString().trim();
         }
         return "0.00";
     }
@@ -439,19 +440,19 @@ public class BillsActivity_Usd  extends BaseActivity implements View.OnClickList
                     case R.id._05mUSEditText_No:
                         // Empty input counts as 0, so clearing a field resets its count to $0.00
                         // instead of failing to parse. Example: typing 3 here gives "$15.00".
-                        _05mUSCount.setText(String.format(Locale.US, "$%.2f", Double.valueOf(text) * 5));
+                        _05mUSCount.setText(String.format(Locale.US, "$%.2f", Double.valueOf(text) * Constants.VALUE_BILLS_5));
                         break;
                     case R.id._10mUSEditText_No:
-                        _10mUSCount.setText(String.format(Locale.US, "$%.2f", Double.valueOf(text) * 10));
+                        _10mUSCount.setText(String.format(Locale.US, "$%.2f", Double.valueOf(text) * Constants.VALUE_BILLS_10));
                         break;
                     case R.id._20mUSEditText_No:
-                        _20mUSCount.setText(String.format(Locale.US, "$%.2f", Double.valueOf(text) * 20));
+                        _20mUSCount.setText(String.format(Locale.US, "$%.2f", Double.valueOf(text) * Constants.VALUE_BILLS_20));
                         break;
                     case R.id._50mUSEditText_No:
-                        _50mUSCount.setText(String.format(Locale.US, "$%.2f", Double.valueOf(text) * 50));
+                        _50mUSCount.setText(String.format(Locale.US, "$%.2f", Double.valueOf(text) * Constants.VALUE_BILLS_50));
                         break;
                     case R.id._100mUSEditText_No:
-                        _100mUSCount.setText(String.format(Locale.US, "$%.2f", Double.valueOf(text) * 100));
+                        _100mUSCount.setText(String.format(Locale.US, "$%.2f", Double.valueOf(text) * Constants.VALUE_BILLS_100));
                         break;
                 }
                 // The total is rebuilt from all five count views after every edit, not just the

@@ -21,6 +21,7 @@ import com.bumptech.glide.Glide;
 import com.velrivia.posrecon.R;
 import com.velrivia.posrecon.application.FabricCathartics;
 import com.velrivia.posrecon.base.BaseActivity;
+import com.velrivia.posrecon.base.Constants;
 import com.velrivia.posrecon.dialog.AppPromptDialog;
 import com.velrivia.posrecon.model.DateEventModel;
 import com.velrivia.posrecon.model.credit.CreditCardModel;
@@ -104,23 +105,23 @@ public class CreditCardActivity extends BaseActivity implements View.OnClickList
             // Each amount field gets a watcher, so edits to any of them refresh the displayed
             // totals.
             mVisaCAD.addTextChangedListener(new GenericTextWatcher(mVisaCAD));
-            mVisaCAD.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(2)});
+            mVisaCAD.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(Constants.DECIMAL_DIGIT_LIMIT)});
 
             mMasterCAD.addTextChangedListener(new GenericTextWatcher(mMasterCAD));
-            mMasterCAD.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(2)});
+            mMasterCAD.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(Constants.DECIMAL_DIGIT_LIMIT)});
 
             mAMEXCAD.addTextChangedListener(new GenericTextWatcher(mAMEXCAD));
-            mAMEXCAD.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(2)});
+            mAMEXCAD.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(Constants.DECIMAL_DIGIT_LIMIT)});
 
             mDiscoverCAD.addTextChangedListener(new GenericTextWatcher(mDiscoverCAD));
-            mDiscoverCAD.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(2)});
+            mDiscoverCAD.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(Constants.DECIMAL_DIGIT_LIMIT)});
 
             mDebitCAD = findViewById(R.id.mDebitCAD);
             mNoOfSales = findViewById(R.id.mNoOfSales);
             mDebitCAD.addTextChangedListener(new GenericTextWatcher(mDebitCAD));
             mNoOfSales.addTextChangedListener(new GenericTextWatcher(mNoOfSales));
             mNoOfSales.setInputType(InputType.TYPE_CLASS_NUMBER);
-            mDebitCAD.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(2)});
+            mDebitCAD.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(Constants.DECIMAL_DIGIT_LIMIT)});
             mNoOfSales.setFilters(new InputFilter[]{new InputFilter.LengthFilter(7)});
             // The intent must be read first, because initLoadProfiles and initLoadData both depend
             // on mDateEventModel and mCreditCardFinal.
@@ -330,7 +331,7 @@ public class CreditCardActivity extends BaseActivity implements View.OnClickList
                         // finishing when the entered totals are not both positive.
                         String errorMessage = "There is no data entered for " + mCreditCardFinal.getTerminalName();
                         new AppPromptDialog(CreditCardActivity.this)
-                                .setDialogType(4)
+                                .setDialogType(AppPromptDialog.DIALOG_TYPE_WARNING)
                                 .setAnimationEnable(true)
                                 .setTitleText(errorMessage)
                                 .setPositiveListener("Ok", dialog -> {
@@ -372,9 +373,9 @@ public class CreditCardActivity extends BaseActivity implements View.OnClickList
         List<CreditCardModel> mList = getTotalModel();
         if (mList != null && mList.size() > 0) {
             double mListCAD = 0;
-            for (CreditCardModel mapModel : mList) {
-                if (mapModel.getCreditCardAmount_CAD() != null && !TextUtils.isEmpty(mapModel.getCreditCardAmount_CAD()) && mapModel.getCreditCardAmount_CAD().length() > 0) {
-                    mListCAD = mListCAD + Double.valueOf(mapModel.getCreditCardAmount_CAD().replace("$", ""));
+            for (CreditCardModel creditModel : mList) {
+                if (creditModel.getCreditCardAmount_CAD() != null && !TextUtils.isEmpty(creditModel.getCreditCardAmount_CAD()) && creditModel.getCreditCardAmount_CAD().length() > 0) {
+                    mListCAD = mListCAD + Double.valueOf(creditModel.getCreditCardAmount_CAD().replace("$", ""));
                 }
             }
             List<DebitCardModel> debitList = getTotalModelDebitCard();
@@ -405,22 +406,22 @@ public class CreditCardActivity extends BaseActivity implements View.OnClickList
         String noOfSale = "0";
         List<CreditCardModel> mList = getTotalModel();
         if (mList != null && mList.size() > 0) {
-            int mListCAD = 0;
-            for (CreditCardModel mapModel : mList) {
-                if (mapModel.getNoOfTransaction_CAD() != null && !TextUtils.isEmpty(mapModel.getNoOfTransaction_CAD()) && mapModel.getNoOfTransaction_CAD().length() > 0) {
-                    mListCAD = mListCAD + Integer.valueOf(mapModel.getNoOfTransaction_CAD().replace("$", ""));
+            int mListNoOfSales = 0;
+            for (CreditCardModel creditModel : mList) {
+                if (creditModel.getNoOfTransaction_CAD() != null && !TextUtils.isEmpty(creditModel.getNoOfTransaction_CAD()) && creditModel.getNoOfTransaction_CAD().length() > 0) {
+                    mListNoOfSales = mListNoOfSales + Integer.valueOf(creditModel.getNoOfTransaction_CAD().replace("$", ""));
                 }
             }
             List<DebitCardModel> debitList = getTotalModelDebitCard();
             if (debitList != null && debitList.size() > 0) {
                 for (DebitCardModel debitModel : debitList) {
                     if (debitModel.getNoOfTransaction_CAD() != null && !TextUtils.isEmpty(debitModel.getNoOfTransaction_CAD()) && debitModel.getNoOfTransaction_CAD().length() > 0) {
-                        mListCAD = mListCAD + Integer.valueOf(debitModel.getNoOfTransaction_CAD().replace("$", ""));
+                        mListNoOfSales = mListNoOfSales + Integer.valueOf(debitModel.getNoOfTransaction_CAD().replace("$", ""));
                     }
                 }
             }
-            if (mListCAD > 0) {
-                noOfSale = String.valueOf(mListCAD);
+            if (mListNoOfSales > 0) {
+                noOfSale = String.valueOf(mListNoOfSales);
             }
         }
         return noOfSale;
@@ -436,11 +437,11 @@ public class CreditCardActivity extends BaseActivity implements View.OnClickList
         // when fields are empty. Totals and the saved list therefore always cover every card type.
         List<CreditCardModel> mModelList = new ArrayList<>();
         try {
-            CreditCardModel etCardModel = new CreditCardModel();
-            etCardModel.setCreditCardType(getResources().getString(R.string._Visa).trim());
-            etCardModel.setCreditCardAmount_CAD(getEditTextValueWithDots(mVisaCAD));
-            etCardModel.setNoOfTransaction_CAD(getEditTextValue(mVisaNoSale));
-            mModelList.add(etCardModel);
+            CreditCardModel visaCardModel = new CreditCardModel();
+            visaCardModel.setCreditCardType(getResources().getString(R.string._Visa).trim());
+            visaCardModel.setCreditCardAmount_CAD(getEditTextValueWithDots(mVisaCAD));
+            visaCardModel.setNoOfTransaction_CAD(getEditTextValue(mVisaNoSale));
+            mModelList.add(visaCardModel);
 
             CreditCardModel masterCardModel = new CreditCardModel();
             masterCardModel.setCreditCardType(getResources().getString(R.string._Mastercard).trim());
@@ -511,10 +512,10 @@ public class CreditCardActivity extends BaseActivity implements View.OnClickList
         // Always returns exactly one debit entry, built from the debit amount and count fields.
         List<DebitCardModel> mModelList = new ArrayList<>();
         try {
-            DebitCardModel etCardModel = new DebitCardModel();
-            etCardModel.setDebitCardAmount_CAD(getEditTextValueWithDots(mDebitCAD));
-            etCardModel.setNoOfTransaction_CAD(getEditTextValue(mNoOfSales));
-            mModelList.add(etCardModel);
+            DebitCardModel debitCardModel = new DebitCardModel();
+            debitCardModel.setDebitCardAmount_CAD(getEditTextValueWithDots(mDebitCAD));
+            debitCardModel.setNoOfTransaction_CAD(getEditTextValue(mNoOfSales));
+            mModelList.add(debitCardModel);
         } catch (Resources.NotFoundException e) {
             e.printStackTrace();
         }

@@ -13,7 +13,6 @@ import android.webkit.URLUtil;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -23,6 +22,7 @@ import com.velrivia.posrecon.R;
 import com.velrivia.posrecon.adapter.CreditTerminalAdapter;
 import com.velrivia.posrecon.application.FabricCathartics;
 import com.velrivia.posrecon.base.BaseActivity;
+import com.velrivia.posrecon.base.Constants;
 import com.velrivia.posrecon.database.DatabaseClient;
 import com.velrivia.posrecon.dialog.AppPromptDialog;
 import com.velrivia.posrecon.dialog.DialogEditTerminal;
@@ -70,7 +70,7 @@ public class CreditTerminalActivity extends BaseActivity implements
         try {
             setContentView(R.layout.credit_card_terminal_activity);
             FabricCathartics.getInstance().fabricImplementation();
-            setSupportActionBar(((Toolbar) findViewById(R.id.mToolbar)));
+            setSupportActionBar(findViewById(R.id.mToolbar));
             // The list must exist before initLoadView, because initIntentExtract appends the
             // incoming terminals to it.
             mModelList = new ArrayList<>();
@@ -174,11 +174,11 @@ public class CreditTerminalActivity extends BaseActivity implements
 
     private void initLoadViewID() {
         try {
-            mTotalCad = (AppCompatTextView) findViewById(R.id.mTotalCad);
-            mTotalNoOfSales = (AppCompatTextView) findViewById(R.id.mTotalNoOfSales);
-            mNoTerminal = (AppCompatTextView) findViewById(R.id.mNoTerminal);
+            mTotalCad = findViewById(R.id.mTotalCad);
+            mTotalNoOfSales = findViewById(R.id.mTotalNoOfSales);
+            mNoTerminal = findViewById(R.id.mNoTerminal);
 
-            addTerminal = (LinearLayout) findViewById(R.id.addTerminal);
+            addTerminal = findViewById(R.id.addTerminal);
             addTerminal.setOnClickListener(this);
 
             mSwipeRefreshLayout = findViewById(R.id.mSwipeRefreshLayout);
@@ -186,7 +186,7 @@ public class CreditTerminalActivity extends BaseActivity implements
             mSwipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary,
                     R.color.color_type_success, R.color.color_type_warning,
                     R.color.color_type_wrong);
-            mRecyclerView = (RecyclerView) findViewById(R.id.mRecyclerView);
+            mRecyclerView = findViewById(R.id.mRecyclerView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -284,14 +284,14 @@ public class CreditTerminalActivity extends BaseActivity implements
                         intent.putExtra("ReadOnlyAccess", mReadOnly);
                         // All three ways of opening the card screen use request code 1005, and
                         // onActivityResult handles them in one place.
-                        CreditTerminalActivity.this.startActivityForResult(intent, 1005);
+                        CreditTerminalActivity.this.startActivityForResult(intent, Constants.CREDIT_CARD_ACTIVITY);
                     }
 
                     @Override
                     public void onDeleteItemClick(View view, int position, CreditTerminal dataItem) {
                         try {
                             new AppPromptDialog(CreditTerminalActivity.this)
-                                    .setDialogType(4).setAnimationEnable(true)
+                                    .setDialogType(AppPromptDialog.DIALOG_TYPE_WARNING).setAnimationEnable(true)
                                     .setTitleText("Delete Terminal")
                                     .setContentText("Are you sure you want to delete terminal?")
                                     .setPositiveListener(getResources().getString(R.string.yes), dialog -> {
@@ -333,7 +333,7 @@ public class CreditTerminalActivity extends BaseActivity implements
                 case R.id.addTerminal:
                     try {
                         new DialogListShow(this)
-                                .setDialogType(4).setAnimationEnable(true)
+                                .setDialogType(DialogListShow.DIALOG_TYPE_WARNING).setAnimationEnable(true)
                                 .setTitleText("Select Terminal")
                                 .setTerminalList(getTerminalList())
                                 .setPositiveListener(getResources().getString(R.string.ok), new DialogListShow.OnPositiveListener() {
@@ -345,18 +345,18 @@ public class CreditTerminalActivity extends BaseActivity implements
                                         CreditTerminal terminal = onCheckPosTerminalIsExist(dataItem);
                                         if (terminal != null && terminal.getTerminalID() != null) {
                                             AppPromptDialog dialogs = new AppPromptDialog(CreditTerminalActivity.this);
-                                            dialogs.setDialogType(4);
+                                            dialogs.setDialogType(AppPromptDialog.DIALOG_TYPE_WARNING);
                                             dialogs.setAnimationEnable(true);
                                             dialogs.setTitleText("Terminal exist!");
                                             dialogs.setContentText("Card details for terminal "
                                                     + terminal.getTerminalName() + " is already added. Are you sure you want to update card details?");
-                                            dialogs.setPositiveListener(getResources().getString(R.string.yes), dialogsss -> {
+                                            dialogs.setPositiveListener(getResources().getString(R.string.yes), promptDialog -> {
                                                 Intent intent = new Intent(CreditTerminalActivity.this, CreditCardActivity.class);
                                                 intent.putExtra("DateModel", mDateEventModel);
                                                 intent.putExtra("CreditCards", terminal);
-                                                CreditTerminalActivity.this.startActivityForResult(intent, 1005);
+                                                CreditTerminalActivity.this.startActivityForResult(intent, Constants.CREDIT_CARD_ACTIVITY);
                                             });
-                                            dialogs.setNegativeListener(getResources().getString(R.string.no), dialogss -> dialogs.dismiss());
+                                            dialogs.setNegativeListener(getResources().getString(R.string.no), promptDialog -> dialogs.dismiss());
                                             dialogs.show();
                                         } else {
                                             // A new entry starts with only the ID, the name and
@@ -372,7 +372,7 @@ public class CreditTerminalActivity extends BaseActivity implements
                                             Intent intent = new Intent(CreditTerminalActivity.this, CreditCardActivity.class);
                                             intent.putExtra("DateModel", mDateEventModel);
                                             intent.putExtra("CreditCards", mTerminal);
-                                            CreditTerminalActivity.this.startActivityForResult(intent, 1005);
+                                            CreditTerminalActivity.this.startActivityForResult(intent, Constants.CREDIT_CARD_ACTIVITY);
                                         }
                                     }
 
@@ -490,7 +490,7 @@ public class CreditTerminalActivity extends BaseActivity implements
                                     Intent intent = new Intent(CreditTerminalActivity.this, CreditCardActivity.class);
                                     intent.putExtra("DateModel", mDateEventModel);
                                     intent.putExtra("CreditCards", creditTerminal);
-                                    CreditTerminalActivity.this.startActivityForResult(intent, 1005);
+                                    CreditTerminalActivity.this.startActivityForResult(intent, Constants.CREDIT_CARD_ACTIVITY);
                                 } else {
                                     new PromptDialog(CreditTerminalActivity.this)
                                             .setDialogType(4).setAnimationEnable(true)
@@ -557,15 +557,15 @@ public class CreditTerminalActivity extends BaseActivity implements
      */
     private String getTotalNoOfSales() {
         if (mModelList != null && mModelList.size() > 0) {
-            int mTotalCAD = 0;
+            int totalNoOfSales = 0;
             for (CreditTerminal model : mModelList) {
                 if (model.getTerminalTotalCAD() != null
                         && !TextUtils.isEmpty(model.getTerminalTotalCAD())
                         && model.getTerminalTotalCAD().length() > 0) {
-                    mTotalCAD = mTotalCAD + Integer.valueOf(model.getTerminalTotalNoOfSales().replace("$",""));
+                    totalNoOfSales = totalNoOfSales + Integer.valueOf(model.getTerminalTotalNoOfSales().replace("$",""));
                 }
             }
-            return String.valueOf(mTotalCAD);
+            return String.valueOf(totalNoOfSales);
         }
         return "0";
     }
@@ -593,7 +593,7 @@ public class CreditTerminalActivity extends BaseActivity implements
         // Accepts the card result only when its total, parsed as it stands, is above zero, e.g.
         // "0.50". The "$" is not removed here, so a prefixed total throws and the catch drops the
         // result.
-        if (requestCode == 1005) {
+        if (requestCode == Constants.CREDIT_CARD_ACTIVITY) {
             if (data != null) {
                 try {
                     CreditTerminal model = (CreditTerminal) data.getSerializableExtra("CreditCards");

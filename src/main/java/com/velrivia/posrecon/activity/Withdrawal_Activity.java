@@ -68,7 +68,7 @@ public class Withdrawal_Activity extends BaseActivity implements View.OnClickLis
         try {
             setContentView(R.layout.withdrawal_activity);
             FabricCathartics.getInstance().fabricImplementation();
-            Toolbar toolbar = (Toolbar) findViewById(R.id.mToolbar);
+            Toolbar toolbar = findViewById(R.id.mToolbar);
             setSupportActionBar(toolbar);
 
             // Created before initLoadView because initLoadRecycleView reads mModelList.size() and
@@ -137,15 +137,15 @@ public class Withdrawal_Activity extends BaseActivity implements View.OnClickLis
 
     private void initLoadViewID() {
         try {
-            mTotalCad = (AppCompatTextView) findViewById(R.id.mTotalCad);
-            mNoWithdrawal = (AppCompatTextView) findViewById(R.id.mNoTerminal);
-            addWithdrawal = (LinearLayout) findViewById(R.id.addWithdrawal);
+            mTotalCad = findViewById(R.id.mTotalCad);
+            mNoWithdrawal = findViewById(R.id.mNoTerminal);
+            addWithdrawal = findViewById(R.id.addWithdrawal);
             addWithdrawal.setOnClickListener(this);
-            mSwipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.mSwipeRefreshLayout);
+            mSwipeRefreshLayout = findViewById(R.id.mSwipeRefreshLayout);
             mSwipeRefreshLayout.setOnRefreshListener(this);
             mSwipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary, R.color.color_type_success,
                     R.color.color_type_warning, R.color.color_type_wrong);
-            mRecyclerView = (RecyclerView) findViewById(R.id.mRecyclerView);
+            mRecyclerView = findViewById(R.id.mRecyclerView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -154,9 +154,9 @@ public class Withdrawal_Activity extends BaseActivity implements View.OnClickLis
 
     private void initLoadProfiles() {
         try {
-            CircleImageView eventImage = (CircleImageView) findViewById(R.id.mEventImage);
-            AppCompatTextView eventName = (AppCompatTextView) findViewById(R.id.mEventName);
-            AppCompatTextView eventDate = (AppCompatTextView) findViewById(R.id.mEventDate);
+            CircleImageView eventImage = findViewById(R.id.mEventImage);
+            AppCompatTextView eventName = findViewById(R.id.mEventName);
+            AppCompatTextView eventDate = findViewById(R.id.mEventDate);
             eventName.setText(mDateEventModel.getEvent().getEventName());
             eventDate.setText(mDateEventModel.getDate());
 
@@ -233,7 +233,7 @@ public class Withdrawal_Activity extends BaseActivity implements View.OnClickLis
                         // In read-only mode, edit clicks are ignored and no dialog opens.
                         if (!mReadOnly) {
                             try {
-                                DialogEditWithdrawal mEditRestaurant = new DialogEditWithdrawal(Withdrawal_Activity.this).setDialogType(4)
+                                DialogEditWithdrawal mEditDialog = new DialogEditWithdrawal(Withdrawal_Activity.this).setDialogType(DialogEditWithdrawal.DIALOG_TYPE_WARNING)
                                         .setAnimationEnable(true)
                                         .setTitleText("Add Cash Paid Out (Receipt)")
                                         .setInputName(mModels.getWithdrawalName())
@@ -255,7 +255,7 @@ public class Withdrawal_Activity extends BaseActivity implements View.OnClickLis
                                             hideSoftKeyboard(addWithdrawal);
                                         })
                                         .setNegativeListener(getResources().getString(R.string.logout_cancel), DialogEditWithdrawal::dismiss);
-                                mEditRestaurant.show();
+                                mEditDialog.show();
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -265,7 +265,7 @@ public class Withdrawal_Activity extends BaseActivity implements View.OnClickLis
                     @Override
                     public void onDeleteItemClick(View view, int position, WithdrawalModel mModels) {
                         new AppPromptDialog(Withdrawal_Activity.this)
-                                .setDialogType(4)
+                                .setDialogType(AppPromptDialog.DIALOG_TYPE_WARNING)
                                 .setAnimationEnable(true)
                                 .setTitleText("Delete Cash Paid Out (Receipt)")
                                 .setContentText("Are you sure you want to delete withdrawal (Receipt)?")
@@ -300,7 +300,7 @@ public class Withdrawal_Activity extends BaseActivity implements View.OnClickLis
             switch (v.getId()) {
                 case R.id.addWithdrawal:
                     try {
-                        DialogEditWithdrawal mEditRestaurant = new DialogEditWithdrawal(Withdrawal_Activity.this).setDialogType(4)
+                        DialogEditWithdrawal mEditDialog = new DialogEditWithdrawal(Withdrawal_Activity.this).setDialogType(DialogEditWithdrawal.DIALOG_TYPE_WARNING)
                                 .setAnimationEnable(true)
                                 .setTitleText("Add Cash Paid Out (Receipt)")
                                 .setPositiveListener(getResources().getString(R.string.save), (dialog, name, purpose, cad, imageFileName, imagePath) -> {
@@ -316,7 +316,7 @@ public class Withdrawal_Activity extends BaseActivity implements View.OnClickLis
                                     }
                                 })
                                 .setNegativeListener(getResources().getString(R.string.logout_cancel), DialogEditWithdrawal::dismiss);
-                        mEditRestaurant.show();
+                        mEditDialog.show();
                     } catch (Resources.NotFoundException e) {
                         e.printStackTrace();
                     }
@@ -358,14 +358,14 @@ public class Withdrawal_Activity extends BaseActivity implements View.OnClickLis
      */
     private String getTotalCAD() {
         if (mModelList != null && mModelList.size() > 0) {
-            double percentage_AMOUNT = 0;
+            double totalAmount = 0;
             for (WithdrawalModel mList : mModelList) {
                 if (mList.getWithdrawalCAD() != null && !TextUtils.isEmpty(mList.getWithdrawalCAD()) && mList.getWithdrawalCAD().length() > 0) {
-                    percentage_AMOUNT += Double.valueOf(mList.getWithdrawalCAD().replace("$", ""));
+                    totalAmount += Double.valueOf(mList.getWithdrawalCAD().replace("$", ""));
                 }
             }
             // Locale.US keeps the "." decimal point, so 12.5 comes out as "12.50" on any device.
-            return String.format(Locale.US, "%.2f", percentage_AMOUNT);
+            return String.format(Locale.US, "%.2f", totalAmount);
         }
         return "0.00";
     }
@@ -429,9 +429,9 @@ public class Withdrawal_Activity extends BaseActivity implements View.OnClickLis
         if (resultCode == RESULT_OK) {
             try {
                 // 1110: photo taken with the camera, 1111: image picked from the gallery
-                if (requestCode == 1110) {
+                if (requestCode == DialogEditWithdrawal.REQUEST_CAPTURE_IMAGE) {
                     DialogEditWithdrawal.setImage();
-                } else if (requestCode == 1111) {
+                } else if (requestCode == DialogEditWithdrawal.REQUEST_RECORD_IMAGE) {
                     // A gallery image is copied into the app's ".Image" folder, so the dialog only
                     // works with its own file and not the picker's source file.
                     Uri filePath1 = intent.getData();

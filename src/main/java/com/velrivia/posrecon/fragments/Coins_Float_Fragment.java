@@ -24,6 +24,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.ButterKnife;
 
 import com.velrivia.posrecon.R;
+import com.velrivia.posrecon.base.Constants;
 import com.velrivia.posrecon.listener.onFloatListner;
 import com.velrivia.posrecon.model.floatmodel.coins.CoinsFloatFinalModel;
 import com.velrivia.posrecon.model.floatmodel.coins.CoinsFloatModel;
@@ -189,7 +190,7 @@ public class Coins_Float_Fragment extends Fragment {
                 if (mCoinsFloatFinalModel.getCoinList() != null && mCoinsFloatFinalModel.getCoinList().size() > 0) {
 
                     for (int i = 0; i < mCoinsFloatFinalModel.getCoinList().size(); i++) {
-                        CoinsFloatModel coinsFloatModel = (CoinsFloatModel) mCoinsFloatFinalModel.getCoinList().get(i);
+                        CoinsFloatModel coinsFloatModel = mCoinsFloatFinalModel.getCoinList().get(i);
                         // Null entries and entries without a label are skipped. Labels matching
                         // none of the five coin strings are ignored. With duplicate labels, a
                         // later entry overwrites an earlier one only where its count is non-empty.
@@ -278,19 +279,19 @@ public class Coins_Float_Fragment extends Fragment {
 
     }
 
-    public void setCompReadOnly(View editText_Start) {
-        if (editText_Start != null) {
-            editText_Start.setFocusable(false);
+    public void setCompReadOnly(View editText) {
+        if (editText != null) {
+            editText.setFocusable(false);
             // The background tint is applied only on API 23 and above. On older devices the field
             // stays blocked but looks unchanged.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                editText_Start.setBackgroundColor(Color.parseColor("#191C1C1C"));
+                editText.setBackgroundColor(Color.parseColor("#191C1C1C"));
             }
-            editText_Start.setFocusableInTouchMode(false);
-            editText_Start.setClickable(false);
+            editText.setFocusableInTouchMode(false);
+            editText.setClickable(false);
             // Consuming every touch, together with the focus flags, keeps the field from opening
             // the keyboard or taking edits.
-            editText_Start.setOnTouchListener((view, motionEvent) -> true);
+            editText.setOnTouchListener((view, motionEvent) -> true);
         }
 
     }
@@ -521,44 +522,44 @@ public class Coins_Float_Fragment extends Fragment {
                         // The count is multiplied by the coin's value and formatted with two
                         // decimals after "$", so 7 gives "$0.35".
                         _005mTextView_Start.setText(String.format(Locale.US, "$%.2f",
-                                Double.valueOf(inputValue) * 0.05));
+                                Double.valueOf(inputValue) * Constants.VALUE_COINS_005));
                         break;
                     case R.id._005mEditText_End:
                         _005mTextView_End.setText(String.format(Locale.US, "$%.2f",
-                                Double.valueOf(inputValue) * 0.05));
+                                Double.valueOf(inputValue) * Constants.VALUE_COINS_005));
                         break;
 
                     case R.id._010mEditText_Start:
                         _010mTextView_Start.setText(String.format(Locale.US, "$%.2f",
-                                Double.valueOf(inputValue) * 0.10));
+                                Double.valueOf(inputValue) * Constants.VALUE_COINS_010));
                         break;
                     case R.id._010mEditText_End:
                         _010mTextView_End.setText(String.format(Locale.US, "$%.2f",
-                                Double.valueOf(inputValue) * 0.10));
+                                Double.valueOf(inputValue) * Constants.VALUE_COINS_010));
                         break;
                     case R.id._025mEditText_Start:
                         _025mTextView_Start.setText(String.format(Locale.US, "$%.2f",
-                                Double.valueOf(inputValue) * 0.25));
+                                Double.valueOf(inputValue) * Constants.VALUE_COINS_025));
                         break;
                     case R.id._025mEditText_End:
                         _025mTextView_End.setText(String.format(Locale.US, "$%.2f",
-                                Double.valueOf(inputValue) * 0.25));
+                                Double.valueOf(inputValue) * Constants.VALUE_COINS_025));
                         break;
                     case R.id._01mEditText_Start:
                         _01mTextView_Start.setText(String.format(Locale.US, "$%.2f",
-                                Double.valueOf(inputValue) * 1.0));
+                                Double.valueOf(inputValue) * Constants.VALUE_COINS_01));
                         break;
                     case R.id._01mEditText_End:
                         _01mTextView_End.setText(String.format(Locale.US, "$%.2f",
-                                Double.valueOf(inputValue) * 1));
+                                Double.valueOf(inputValue) * Constants.VALUE_COINS_01));
                         break;
                     case R.id._02mEditText_Start:
                         _02mTextView_Start.setText(String.format(Locale.US, "$%.2f",
-                                Double.valueOf(inputValue) * 2.0));
+                                Double.valueOf(inputValue) * Constants.VALUE_COINS_02));
                         break;
                     case R.id._02mEditText_End:
                         _02mTextView_End.setText(String.format(Locale.US, "$%.2f",
-                                Double.valueOf(inputValue) * 2.0));
+                                Double.valueOf(inputValue) * Constants.VALUE_COINS_02));
                         break;
                 }
 

@@ -20,6 +20,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
 
 import com.velrivia.posrecon.R;
+import com.velrivia.posrecon.base.Constants;
 import com.velrivia.posrecon.listener.onFloatListner;
 import com.velrivia.posrecon.model.floatmodel.rolls.RollsFloatFinalModel;
 import com.velrivia.posrecon.model.floatmodel.rolls.RollsFloatModel;
@@ -276,10 +277,10 @@ public class Rolls_Float_Fragment extends Fragment {
      * Every count field gets its own watcher, digits-only input and a 7-digit cap. With the cap,
      * the largest amount is 9,999,999 × 50 = 499,999,950.00.
      */
-    private void onApplyFilter(AppCompatEditText filter) {
-        filter.addTextChangedListener(new GenericTextWatcher(filter));
-        filter.setInputType(InputType.TYPE_CLASS_NUMBER);
-        filter.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
+    private void onApplyFilter(AppCompatEditText editText) {
+        editText.addTextChangedListener(new GenericTextWatcher(editText));
+        editText.setInputType(InputType.TYPE_CLASS_NUMBER);
+        editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
     }
 
     private void onReadOnly(AppCompatEditText editText) {
@@ -330,15 +331,15 @@ public class Rolls_Float_Fragment extends Fragment {
     private String getTotalEnd() {
         List<RollsFloatModel> mList = onLoadRollsModel();
         if (mList != null && mList.size() > 0) {
-            double sumStart = 0d;
+            double sumEnd = 0d;
             for (RollsFloatModel rollsFloatModel : mList) {
                 if (rollsFloatModel.getEndRollAmount() != null &&
                         !TextUtils.isEmpty(rollsFloatModel.getEndRollAmount()) &&
                         rollsFloatModel.getEndRollAmount().length() > 0) {
-                    sumStart += Double.valueOf(rollsFloatModel.getEndRollAmount().replace("$", ""));
+                    sumEnd += Double.valueOf(rollsFloatModel.getEndRollAmount().replace("$", ""));
                 }
             }
-            return String.format(Locale.US, "%.2f", sumStart);
+            return String.format(Locale.US, "%.2f", sumEnd);
         }
         return "0.00";
     }
@@ -350,15 +351,15 @@ public class Rolls_Float_Fragment extends Fragment {
     private List<RollsFloatModel> onLoadRollsModel() {
         List<RollsFloatModel> rollsFloatModelList = new ArrayList<>();
         try {
-            RollsFloatModel _03mRollsFloatModel = new RollsFloatModel();
-            _03mRollsFloatModel.setRollLabel(getResources().getString(R.string.coins_005).trim());
-            _03mRollsFloatModel.setStartRollNo(getEditTextValue(_005mEditText_Start));
-            _03mRollsFloatModel.setEndRollNo(getEditTextValue(_005mEditText_End));
+            RollsFloatModel _005mRollsFloatModel = new RollsFloatModel();
+            _005mRollsFloatModel.setRollLabel(getResources().getString(R.string.coins_005).trim());
+            _005mRollsFloatModel.setStartRollNo(getEditTextValue(_005mEditText_Start));
+            _005mRollsFloatModel.setEndRollNo(getEditTextValue(_005mEditText_End));
 
-            _03mRollsFloatModel.setStartRollAmount(getTextViewValue(_005mTextView_Start));
-            _03mRollsFloatModel.setEndRollAmount(getTextViewValue(_005mTextView_End));
+            _005mRollsFloatModel.setStartRollAmount(getTextViewValue(_005mTextView_Start));
+            _005mRollsFloatModel.setEndRollAmount(getTextViewValue(_005mTextView_End));
 
-            rollsFloatModelList.add(_03mRollsFloatModel);
+            rollsFloatModelList.add(_005mRollsFloatModel);
 
             RollsFloatModel _010mRollsFloatModel = new RollsFloatModel();
             _010mRollsFloatModel.setRollLabel(getResources().getString(R.string.coins_010).trim());
@@ -406,13 +407,13 @@ public class Rolls_Float_Fragment extends Fragment {
         return rollsFloatModelList;
     }
 
-    private String getEditTextValue(AppCompatEditText arg) {
+    private String getEditTextValue(AppCompatEditText editText) {
         // The "0.00" fallback is used only when getText returns null. An empty field yields "".
-        return arg.getText() != null ? arg.getText().toString().trim() : "0.00";
+        return editText.getText() != null ? editText.getText().toString().trim() : "0.00";
     }
 
-    private String getTextViewValue(AppCompatTextView arg) {
-        return arg.getText() != null ? arg.getText().toString().trim() : "0.00";
+    private String getTextViewValue(AppCompatTextView textView) {
+        return textView.getText() != null ? textView.getText().toString().trim() : "0.00";
     }
 
     public RollsFloatFinalModel getFinalModel() {
@@ -484,35 +485,35 @@ public class Rolls_Float_Fragment extends Fragment {
                         // 50) and shown as "$" plus two decimals; for example, a count of 3 in
                         // this field shows "$6.00". An empty field counts as "0", so clearing it
                         // shows "$0.00" rather than keeping the old amount.
-                        _005mTextView_Start.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(val) * 2d)));
+                        _005mTextView_Start.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(val) * Constants.VALUE_ROLLS_005)));
                         break;
                     case R.id._005mEditText_End:
-                        _005mTextView_End.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(val) * 2d)));
+                        _005mTextView_End.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(val) * Constants.VALUE_ROLLS_005)));
                         break;
                     case R.id._010mEditText_Start:
-                        _010mTextView_Start.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(val) * 5d)));
+                        _010mTextView_Start.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(val) * Constants.VALUE_ROLLS_010)));
                         break;
                     case R.id._010mEditText_End:
-                        _010mTextView_End.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(val) * 5d)));
+                        _010mTextView_End.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(val) * Constants.VALUE_ROLLS_010)));
                         break;
                     case R.id._025mEditText_Start:
-                        _025mTextView_Start.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(val) * 10d)));
+                        _025mTextView_Start.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(val) * Constants.VALUE_ROLLS_025)));
                         break;
                     case R.id._025mEditText_End:
-                        _025mTextView_End.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(val) * 10d)));
+                        _025mTextView_End.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(val) * Constants.VALUE_ROLLS_025)));
                         break;
                     // The _1m ids belong to the _01m fields, as bound in initView.
                     case R.id._1mEditText_Start:
-                        _01mTextView_Start.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(val) * 25d)));
+                        _01mTextView_Start.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(val) * Constants.VALUE_ROLLS_01)));
                         break;
                     case R.id._1mEditText_End:
-                        _01mTextView_End.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(val) * 25d)));
+                        _01mTextView_End.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(val) * Constants.VALUE_ROLLS_01)));
                         break;
                     case R.id._2mEditText_Start:
-                        _2mTextView_Start.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(val) * 50d)));
+                        _2mTextView_Start.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(val) * Constants.VALUE_ROLLS_02)));
                         break;
                     case R.id._2mEditText_End:
-                        _2mTextView_End.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(val) * 50d)));
+                        _2mTextView_End.setText(String.format(Locale.US, "$%.2f", (Double.valueOf(val) * Constants.VALUE_ROLLS_02)));
                         break;
                 }
                 // Both totals are rebuilt from all ten amount labels after every edit, not just
