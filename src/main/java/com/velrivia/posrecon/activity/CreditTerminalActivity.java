@@ -440,7 +440,7 @@ public class CreditTerminalActivity extends BaseActivity implements
             mDialogTerminal.dismiss();
         }
         new DialogEditTerminal(this)
-                .setDialogType(4).setAnimationEnable(true)
+                .setDialogType(DialogEditTerminal.DIALOG_TYPE_WARNING).setAnimationEnable(true)
                 .setTitleText("Terminal Name!")
                 .setPositiveListener(getResources().getString(R.string.save), (dialog, terminalName) -> {
                     try {
@@ -493,7 +493,7 @@ public class CreditTerminalActivity extends BaseActivity implements
                                     CreditTerminalActivity.this.startActivityForResult(intent, Constants.CREDIT_CARD_ACTIVITY);
                                 } else {
                                     new PromptDialog(CreditTerminalActivity.this)
-                                            .setDialogType(4).setAnimationEnable(true)
+                                            .setDialogType(PromptDialog.DIALOG_TYPE_WARNING).setAnimationEnable(true)
                                             .setTitleText(terminalName + " is already exist.")
                                             .setPositiveListener("OK", dialogs -> {
                                                 if (dialogs.isShowing()) {

@@ -570,7 +570,7 @@ public class EventSyncActivity extends BaseActivity implements View.OnClickListe
         // The entry count is refreshed so skip appears once data has been stored.
         initViewDbData();
         PromptDialog dialog = new PromptDialog(EventSyncActivity.this);
-        dialog.setDialogType(3);
+        dialog.setDialogType(PromptDialog.DIALOG_TYPE_SUCCESS);
         dialog.setAnimationEnable(true);
         dialog.setTitleText("Success");
         dialog.setContentText("Event Data synced successfully!");

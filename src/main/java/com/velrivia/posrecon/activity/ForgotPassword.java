@@ -157,7 +157,7 @@ public class ForgotPassword extends BaseActivity {
                 String message = jsonObject.getString("Message");
 
                 PromptDialog dialog = new PromptDialog(this);
-                dialog.setDialogType(3);
+                dialog.setDialogType(PromptDialog.DIALOG_TYPE_SUCCESS);
                 dialog.setAnimationEnable(true);
                 dialog.setTitleText("Success");
                 dialog.setContentText(message);

@@ -514,7 +514,7 @@ public class SyncScreen extends BaseActivity implements View.OnClickListener {
                     }
                     // Create Prompt Dialog
                     PromptDialog mDialog = new PromptDialog(SyncScreen.this);
-                    mDialog.setDialogType(3);
+                    mDialog.setDialogType(PromptDialog.DIALOG_TYPE_SUCCESS);
                     mDialog.setAnimationEnable(true);
                     mDialog.setTitleText("Success");
                     mDialog.setContentText("Data synced successfully!");

@@ -409,7 +409,7 @@ public class Types_Activity extends BaseActivity implements View.OnClickListener
 
 
     private void onHelpDialogOpen(String helpText, String headText) {
-        new PromptDialog(this).setDialogType(1).setAnimationEnable(true).setTitleText(headText).setContentText(helpText).setPositiveListener("OK", dialog -> {
+        new PromptDialog(this).setDialogType(PromptDialog.DIALOG_TYPE_HELP).setAnimationEnable(true).setTitleText(headText).setContentText(helpText).setPositiveListener("OK", dialog -> {
             if (dialog.isShowing()) {
                 dialog.dismiss();
             }
@@ -1100,7 +1100,7 @@ public class Types_Activity extends BaseActivity implements View.OnClickListener
                     DataLoader.getInstance().initAddOfflineSyncData(mContext, eventModel);
                     DataLoader.getInstance().initAddOfflineMOPData(mContext, model);
 
-                    new PromptDialog(this).setDialogType(3).setAnimationEnable(true).setTitleText(Message).setContentText(Snack_Message).setPositiveListener("OK", dialog -> onBackPressed()).show();
+                    new PromptDialog(this).setDialogType(PromptDialog.DIALOG_TYPE_SUCCESS).setAnimationEnable(true).setTitleText(Message).setContentText(Snack_Message).setPositiveListener("OK", dialog -> onBackPressed()).show();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -70,7 +70,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void showInternetDialog() {
         try {
             PromptDialog dialog = new PromptDialog(this);
-            dialog.setDialogType(4);
+            dialog.setDialogType(PromptDialog.DIALOG_TYPE_WARNING);
             dialog.setAnimationEnable(true);
             dialog.setTitleText("No Internet Connection!");
             dialog.setContentText("It seems your are offline.Check your network setting and try again.");

@@ -35,10 +35,10 @@ public class DialogEditTerminal extends Dialog {
     /**
      * The same type codes as the other dialogs; 0 (info) and any other code give the info colour.
      */
-    private static final int DIALOG_TYPE_HELP = 1;
-    private static final int DIALOG_TYPE_WRONG = 2;
-    private static final int DIALOG_TYPE_SUCCESS = 3;
-    private static final int DIALOG_TYPE_WARNING = 4;
+    public static final int DIALOG_TYPE_HELP = 1;
+    public static final int DIALOG_TYPE_WRONG = 2;
+    public static final int DIALOG_TYPE_SUCCESS = 3;
+    public static final int DIALOG_TYPE_WARNING = 4;
 
     private static final int DEFAULT_RADIUS = 6;
 

@@ -34,10 +34,10 @@ public class PromptDialog extends Dialog {
     /**
      * The same type codes as AppPromptDialog; 0 (info) and any other code give the info look.
      */
-    private static final int DIALOG_TYPE_HELP = 1;
-    private static final int DIALOG_TYPE_WRONG = 2;
-    private static final int DIALOG_TYPE_SUCCESS = 3;
-    private static final int DIALOG_TYPE_WARNING = 4;
+    public static final int DIALOG_TYPE_HELP = 1;
+    public static final int DIALOG_TYPE_WRONG = 2;
+    public static final int DIALOG_TYPE_SUCCESS = 3;
+    public static final int DIALOG_TYPE_WARNING = 4;
     /**
      * The window's content view, the target of both animations; null until initView runs.
      */
