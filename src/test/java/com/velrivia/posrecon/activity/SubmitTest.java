@@ -88,6 +88,8 @@ public class SubmitTest {
         TestSupport.waitForFrames(() -> "Data has been saved successfully!".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(types.isFinishing());
         assertEquals("Reconciliation for this date is already done.", checkReconciliation().getString("Message"));
+        // The row is written on a background task that the toast does not wait for.
+        TestSupport.waitFor(() -> TestSupport.db(d -> d.mSyncEvents().getItemModel(101, 201, dayKey())) != null);
         SyncEventModel row = TestSupport.db(d -> d.mSyncEvents().getItemModel(101, 201, dayKey()));
         assertFalse(row.isSync());
         JSONObject sent = new JSONObject(row.getEvents());
